@@ -1,0 +1,7 @@
+package com.syrirel.babysleepguard;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

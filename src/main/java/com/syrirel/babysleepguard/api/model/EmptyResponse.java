@@ -1,0 +1,5 @@
+package com.syrirel.babysleepguard.api.model;
+
+//repr√©sente une response sans -body
+public class EmptyResponse {
+}

@@ -1,0 +1,11 @@
+package com.syrirel.babysleepguard.provisioning;
+
+public enum SelectedInterface {
+
+    NONE,
+
+    ETHERNET,
+
+    WIFI
+
+}

@@ -1,0 +1,18 @@
+package com.syrirel.babysleepguard.ui.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent that performs field injection for LandingFragment.
+ */
+@OriginatingElement(
+    topLevelClass = LandingFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface LandingFragment_GeneratedInjector {
+  void injectLandingFragment(LandingFragment LandingFragment);
+}
