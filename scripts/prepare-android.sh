@@ -74,6 +74,12 @@ if [[ ! -f $stamp || $(cat "$stamp") != "$listing" ]]; then
         [[ -f $target/aar-files/$(basename "$aar") ]] && continue
         unpack_aar "$aar" "$target/test-classes"
     done
+    # a stand-in in stubs/libs replaces the library class of the same name
+    find "$base/stubs/libs" -name '*.java' 2>/dev/null | while read -r java; do
+        class=${java#"$base/stubs/libs/"}
+        class=${class%.java}
+        rm -f "$target/classes/$class.class" "$target/classes/$class"\$*.class
+    done
     echo "$listing" > "$stamp"
 fi
 

@@ -22,7 +22,7 @@ import com.syrirel.babysleepguard.utils.LogUtil;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

@@ -401,14 +401,14 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
                         playlistLoaded.postValue(true);
 
                     } else if (resultsTracks instanceof ResultWithCallback.Error) {
-                        Exception error = ((ResultWithCallback.Error<List<AudioTrack>>) resultsTracks).getError();
+                        Exception error = ((ResultWithCallback.Error<Exception, List<AudioTrack>>) resultsTracks).getError();
                         isLoadingPlaylist.postValue(false);
                         LogUtil.e(TAG, "Cannot load tracks: ", error);
                     }
 
                 });
             } else if (results instanceof ResultWithCallback.Error) {
-                Exception error = ((ResultWithCallback.Error<List<AudioAlbum>>) results).getError();
+                Exception error = ((ResultWithCallback.Error<Exception, List<AudioAlbum>>) results).getError();
                 isLoadingPlaylist.postValue(false);
                 LogUtil.e(TAG, "Cannot load albums: ", error);
             }

@@ -166,7 +166,7 @@ public class ProvisioningStepScanYourSandy extends BaseProvisioningStepFragment 
 
                 Preview preview = new Preview.Builder().build();
                 PreviewView viewFinder = requireView().findViewById(R.id.cameraView);
-                preview.setSurfaceProvider(viewFinder.createSurfaceProvider());
+                preview.setSurfaceProvider(viewFinder.getSurfaceProvider());
 
                 ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().build();
                 imageAnalysis.setAnalyzer(executor, this::analyzeImage);

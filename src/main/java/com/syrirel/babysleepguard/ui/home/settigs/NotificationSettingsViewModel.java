@@ -52,7 +52,7 @@ public class NotificationSettingsViewModel extends AndroidViewModel {
         }
         this.identity = identity;
         // postValue works from any thread, so it does not matter which thread runs this callback.
-        identity.getBsgApiRepository().getNotificationSettings((BsgApiResult result) -> {
+        identity.getBsgApiRepository().getNotificationSettings((BsgApiResult<NotificationSettingsResponse> result) -> {
             if (result.isSuccess() && result.getResponse() != null) {
                 NotificationSettingsResponse response = (NotificationSettingsResponse) result.getResponse();
                 // The builder exists only after the fetch finishes, whether it succeeds or fails.
@@ -191,7 +191,7 @@ public class NotificationSettingsViewModel extends AndroidViewModel {
      * only created after the identity is assigned.
      */
     private void putNotificationSettings() {
-        identity.getBsgApiRepository().putNotificationSettings(notificationSettingsBuilder.build(), (BsgApiResult result) -> {
+        identity.getBsgApiRepository().putNotificationSettings(notificationSettingsBuilder.build(), (BsgApiResult<com.syrirel.babysleepguard.api.model.EmptyResponse> result) -> {
             if (result.isSuccess()) {
                 LogUtil.d(TAG, "Notification Settings updated");
             } else {
