@@ -1,0 +1,284 @@
+package standins.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part that Android itself plays on a phone, played here on Robolectric: it launches the
+ * app's launcher activity as a tap on its icon would, starts the activities the app starts, ends
+ * the ones it finishes, runs the main looper while the app's background threads work, and reads
+ * what the screen shows. Intents for other apps (browser, share sheet, mail) are kept, not run.
+ */
+public final class AppHost {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> externalIntents = new ArrayList<>();
+
+    /** Starts the activity that the manifest names for MAIN/LAUNCHER, as the launcher would. */
+    public static AppHost launch() {
+        AppHost host = new AppHost();
+        Intent launch = host.application.getPackageManager()
+                .getLaunchIntentForPackage(host.application.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        host.start(launch);
+        host.settle();
+        return host;
+    }
+
+    /** The activity on top, or null when the app has finished them all. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Intents the app sent to other apps, oldest first. */
+    public List<Intent> externalIntents() {
+        return externalIntents;
+    }
+
+    /** Runs the app until the top activity has stayed the same for two seconds (at most 20 s). */
+    public void settle() {
+        Activity[] last = {current()};
+        long[] stableSince = {System.currentTimeMillis()};
+        waitFor(() -> {
+            if (current() != last[0]) {
+                last[0] = current();
+                stableSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - stableSince[0] > 2000;
+        }, 20000);
+    }
+
+    /**
+     * Runs the main looper, starts and ends activities as the app asks, until the condition holds
+     * or the time is up; returns whether it held.
+     */
+    public boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            step();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Waits until the top activity is of the given class; fails with what the screen shows. */
+    public <T extends Activity> T waitForActivity(Class<T> type, long timeoutMillis) {
+        if (!waitFor(() -> type.isInstance(current()), timeoutMillis)) {
+            throw new AssertionError("Expected " + type.getSimpleName() + " but the screen shows "
+                    + (current() == null ? "nothing" : current().getClass().getSimpleName()) + ": " + visibleText());
+        }
+        return type.cast(current());
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(application).getNextStartedActivity()) != null) {
+            start(next);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Activities that called finish() are destroyed; the one below comes back.
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                controller.pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) {
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                    below.restart().start().resume().visible();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(application.getPackageManager());
+        }
+        if (component == null || !component.getPackageName().equals(application.getPackageName())) {
+            externalIntents.add(intent);
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            externalIntents.add(intent);
+            return;
+        }
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !below.get().isFinishing()) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        if (below != null && !below.get().isFinishing()) {
+            below.stop();
+        }
+        if (clearTask) {
+            while (stack.size() > 1) {
+                stack.remove(0).destroy();
+            }
+        }
+    }
+
+    /** The dialog on top of the screen, when one shows. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The root of what the user sees: the dialog when one shows, else the top activity. */
+    public View screen() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    /** The texts the screen shows, one per line (hints of empty fields in brackets). */
+    public String visibleText() {
+        StringBuilder text = new StringBuilder();
+        if (current() != null) {
+            collectText(current().getWindow().getDecorView(), text);
+        }
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            text.append("-- dialog --\n");
+            collectText(dialog.getWindow().getDecorView(), text);
+        }
+        return text.toString();
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText();
+            if (text != null && text.length() > 0) {
+                out.append(textView instanceof EditText && isPassword(textView) ? "••••" : text).append('\n');
+            } else if (textView.getHint() != null && textView.getHint().length() > 0) {
+                out.append('[').append(textView.getHint()).append("]\n");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static boolean isPassword(TextView textView) {
+        return (textView.getInputType() & android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+    }
+
+    /** Draws the top activity (and the dialog over it) into a PNG file. */
+    public File screenshot(File png) throws IOException {
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View dialogRoot = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f,
+                    (root.getHeight() - dialogRoot.getHeight()) / 2f);
+            dialogRoot.draw(canvas);
+            canvas.restore();
+        }
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    /** Taps the view with the given id on the screen. */
+    public void click(int id) {
+        View view = find(id);
+        if (!view.isEnabled()) {
+            throw new AssertionError("The view " + name(id) + " is disabled; the screen shows: " + visibleText());
+        }
+        view.performClick();
+        step();
+    }
+
+    /** Types the text into the field with the given id, replacing what it held. */
+    public void type(int id, String text) {
+        View view = find(id);
+        ((TextView) view).setText(text);
+        step();
+    }
+
+    /** The shown view with the given id, on the dialog or the top activity. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T find(int id) {
+        View screen = screen();
+        View view = screen == null ? null : screen.findViewById(id);
+        if ((view == null || !view.isShown()) && dialog() != null && current() != null) {
+            view = current().getWindow().getDecorView().findViewById(id);
+        }
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("No view " + name(id) + " shows; the screen shows: " + visibleText());
+        }
+        return (T) view;
+    }
+
+    private String name(int id) {
+        try {
+            return application.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return String.valueOf(id);
+        }
+    }
+}
