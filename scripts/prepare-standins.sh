@@ -1,15 +1,17 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-test-resources): what the test and start JVMs need to reach the
 # stand-ins on this machine by the AWS host names the app uses:
-# - target/standins/hosts: stubs/hosts plus this machine's own name (-Djdk.net.hosts.file);
+# - target/standins/hosts: stubs/hosts on the given loopback net, plus this machine's own name
+#   (-Djdk.net.hosts.file);
 # - target/standins/server.p12: a self-signed TLS key and certificate for every name in it;
 # - target/standins/truststore.jks: that certificate, trusted by the app (-Djavax.net.ssl.trustStore).
 set -euo pipefail
 base=$1
 dir=$2/standins
+net=${3:-127.0.0}
 mkdir -p "$dir"
 {
-    cat "$base/stubs/hosts"
+    sed "s/{net}/$net/g" "$base/stubs/hosts"
     echo "127.0.0.1 $(hostname)"
 } > "$dir/hosts.new"
 if [[ -f $dir/truststore.jks ]] && cmp -s "$dir/hosts.new" "$dir/hosts"; then

@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,8 +32,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The host's part that Android itself plays on a phone, played here on Robolectric: it launches the
- * app's launcher activity as a tap on its icon would, starts the activities the app starts, ends
+ * The host's part that Android itself plays on a phone, played here on Robolectric: it starts the
+ * manifest's content providers and launches the app's launcher activity as a tap on its icon would, starts the activities the app starts, ends
  * the ones it finishes, runs the main looper while the app's background threads work, and reads
  * what the screen shows. Intents for other apps (browser, share sheet, mail) are kept, not run.
  */
@@ -39,9 +43,14 @@ public final class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> externalIntents = new ArrayList<>();
 
-    /** Starts the activity that the manifest names for MAIN/LAUNCHER, as the launcher would. */
+    /**
+     * Starts the app's process as Android does, with the content providers of the manifest (Firebase
+     * starts from one), then the activity that the manifest names for MAIN/LAUNCHER, as the
+     * launcher would.
+     */
     public static AppHost launch() {
         AppHost host = new AppHost();
+        host.installContentProviders();
         Intent launch = host.application.getPackageManager()
                 .getLaunchIntentForPackage(host.application.getPackageName());
         if (launch == null) {
@@ -51,6 +60,22 @@ public final class AppHost {
         host.start(launch);
         host.settle();
         return host;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void installContentProviders() {
+        try {
+            PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            if (info.providers == null) {
+                return;
+            }
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not start the content providers of the manifest", e);
+        }
     }
 
     /** The activity on top, or null when the app has finished them all. */
@@ -260,18 +285,41 @@ public final class AppHost {
         step();
     }
 
-    /** The shown view with the given id, on the dialog or the top activity. */
+    /** The shown view with the given id, on the dialog or else the top activity. */
     @SuppressWarnings("unchecked")
     public <T extends View> T find(int id) {
-        View screen = screen();
-        View view = screen == null ? null : screen.findViewById(id);
-        if ((view == null || !view.isShown()) && dialog() != null && current() != null) {
-            view = current().getWindow().getDecorView().findViewById(id);
+        View view = screen() == null ? null : shownView(screen(), id);
+        if (view == null && dialog() != null && current() != null) {
+            view = shownView(current().getWindow().getDecorView(), id);
         }
-        if (view == null || !view.isShown()) {
+        if (view == null) {
             throw new AssertionError("No view " + name(id) + " shows; the screen shows: " + visibleText());
         }
         return (T) view;
+    }
+
+    /** Whether a view with the id shows. */
+    public boolean shows(int id) {
+        return screen() != null && shownView(screen(), id) != null;
+    }
+
+    private static View shownView(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shownView(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private String name(int id) {
