@@ -62,9 +62,13 @@ public final class StandIns {
         aws.register("cognito-identity.eu-central-1.amazonaws.com", identityPool);
         api = new RestApi(apiBase, cloud, tokens, userPools);
         // AWS IoT and the Sandy's device shadow start here.
+        standins.iot.IotBroker.start(read(R.raw.awsconfiguration_production), identityPool);
         // The set-up's stand-ins (fleet provisioning, the Sandy's Bluetooth side) start here.
+        standins.setup.IotControlPlane.start(aws, identityPool);
         // Kinesis Video and the Sandy's video start here.
+        standins.kvs.KinesisVideo.start(aws, identityPool, standins.iot.IotBroker.get());
         // Firebase's stand-ins start here.
+        standins.firebase.FirebaseProject.start(aws);
     }
 
     private static JsonObject read(int rawId) throws Exception {

@@ -106,6 +106,11 @@ public final class Cloud {
         return sandy;
     }
 
+    /** A user who joined the Sandy as a guest (with an owner's invitation code). */
+    public synchronized void addGuest(String sandyId, String guestSub) {
+        sandys.get(sandyId).members.put(guestSub, new Member("GUEST"));
+    }
+
     public synchronized Invitation newInvitation(String sandyId) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         String expiration = java.time.LocalDate.now().plusDays(7).toString();

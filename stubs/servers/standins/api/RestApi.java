@@ -167,9 +167,13 @@ public final class RestApi {
         } else if (path.equals("/invitation") && method.equals("POST")) {
             return createInvitation(user, request);
         } else if ((m = ASSIGN.matcher(path)).matches() && method.equals("POST")) {
-            return assignInvitation(user, m.group(1));
+            return assignInvitation(user, m.group(1), request);
         } else if (path.equals("/notification/token") && method.equals("POST")) {
-            user.pushTokens.add(request.get("device_token").getAsString());
+            String token = string(request, "device_token", null);
+            if (token == null || token.isEmpty()) {
+                return error(400, "device_token is required");
+            }
+            user.pushTokens.add(token);
             return ok();
         } else if (path.equals("/notification/settings")) {
             if (method.equals("GET")) {
@@ -236,12 +240,16 @@ public final class RestApi {
     }
 
     private Answer migrate(Cloud.User user, JsonObject request, JsonObject claims) {
+        String identityId = string(request, "identityId", null);
+        if (identityId == null) {
+            return error(400, "identityId is required");
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "SUCCEEDED");
         answer.addProperty("new_cognito_id", user.sub);
         answer.addProperty("old_cognito_id", user.sub);
-        answer.addProperty("new_identity_id", string(request, "identityId", null));
-        answer.addProperty("old_identity_id", string(request, "identityId", null));
+        answer.addProperty("new_identity_id", identityId);
+        answer.addProperty("old_identity_id", identityId);
         answer.addProperty("database_rows_affected", 0);
         answer.addProperty("iot_policies_updated", 0);
         // Once migrated, the user pool no longer marks the user for migration.
@@ -379,7 +387,10 @@ public final class RestApi {
         return ok(answer);
     }
 
-    private Answer assignInvitation(Cloud.User user, String code) {
+    private Answer assignInvitation(Cloud.User user, String code, JsonObject request) {
+        if (!request.has("cognito_identity_id")) {
+            return error(400, "cognito_identity_id is required");
+        }
         Cloud.Invitation invitation = cloud.invitations.get(code);
         if (invitation == null || java.time.LocalDate.parse(invitation.expirationDate).isBefore(java.time.LocalDate.now())) {
             return error(404, "Invitation code not found or expired");
@@ -391,7 +402,7 @@ public final class RestApi {
         if (sandy.members.containsKey(user.sub)) {
             return error(400, "The user already uses this sandy");
         }
-        sandy.members.put(user.sub, new Cloud.Member("GUEST"));
+        cloud.addGuest(sandy.id, user.sub);
         cloud.invitations.remove(code);
         return ok();
     }

@@ -36,6 +36,11 @@ public final class IdentityPool implements HttpHandler {
         return identityBySub.get(sub);
     }
 
+    /** The user's identity id, given now when the user has none yet (as on an earlier install). */
+    public String identityFor(String sub) {
+        return identityBySub.computeIfAbsent(sub, s -> "eu-central-1:" + UUID.randomUUID());
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String target = exchange.getRequestHeaders().getFirst("X-Amz-Target");

@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,6 +24,8 @@ public final class Tokens {
     private final byte[] key = new byte[32];
     private final Map<String, UserPool.User> users = new ConcurrentHashMap<>();
     private final Map<String, Boolean> revoked = new ConcurrentHashMap<>();
+    /** The tokens made for each user (by sub), so that a global sign-out can revoke them. */
+    private final Map<String, Set<String>> issued = new ConcurrentHashMap<>();
 
     public Tokens() {
         new SecureRandom().nextBytes(key);
@@ -64,7 +67,9 @@ public final class Tokens {
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
         String unsigned = encoder.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
                 + "." + encoder.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
-        return unsigned + "." + encoder.encodeToString(mac(unsigned));
+        String token = unsigned + "." + encoder.encodeToString(mac(unsigned));
+        issued.computeIfAbsent(claims.get("sub").getAsString(), sub -> ConcurrentHashMap.newKeySet()).add(token);
+        return token;
     }
 
     private byte[] mac(String text) {
@@ -99,6 +104,13 @@ public final class Tokens {
     public UserPool.User user(String token) {
         JsonObject claims = validClaims(token);
         return claims == null ? null : users.get(claims.get("sub").getAsString());
+    }
+
+    /** Makes every token of the user invalid before its time, as a global sign-out does. */
+    public void revokeAll(String sub) {
+        for (String token : issued.getOrDefault(sub, Set.of())) {
+            revoked.put(token, true);
+        }
     }
 
     /** Makes a token invalid before its time, as a global sign-out would. */

@@ -113,6 +113,13 @@ public final class UserPool {
         return user;
     }
 
+    /** A user that signed up (from another phone, say) and has not followed its confirmation link yet. */
+    public User addUnconfirmedUser(String email, String password, Map<String, String> attributes) {
+        User user = newUser(email, password, attributes);
+        resendConfirmation(email);
+        return user;
+    }
+
     /** The latest mail sent to the address, or null. */
     public synchronized Mail lastMailTo(String address) {
         for (int i = mailbox.size() - 1; i >= 0; i--) {
@@ -191,8 +198,7 @@ public final class UserPool {
                 attributes.put(pair.get("Name").getAsString(), pair.get("Value").getAsString());
             }
         }
-        User user = newUser(username, request.get("Password").getAsString(), attributes);
-        resendConfirmation(username);
+        User user = addUnconfirmedUser(username, request.get("Password").getAsString(), attributes);
         JsonObject answer = new JsonObject();
         answer.addProperty("UserConfirmed", false);
         answer.addProperty("UserSub", user.sub);
@@ -224,6 +230,16 @@ public final class UserPool {
             mailbox.add(new Mail(username, "Confirm your account: " + link, link, user.confirmationCode));
         }
         return true;
+    }
+
+    /**
+     * Signs the user out on every device (AdminUserGlobalSignOut): its refresh tokens and its ID and
+     * access tokens stop working.
+     */
+    public void globalSignOut(String username) {
+        User user = users.get(username);
+        refreshTokens.values().removeIf(owner -> owner == user);
+        tokens.revokeAll(user.sub);
     }
 
     /** The back end migrated the user: the pool no longer marks it for migration. */

@@ -173,6 +173,17 @@ public final class AppHost {
             externalIntents.add(intent);
             return;
         }
+        // CLEAR_TOP and SINGLE_TOP to an activity in the task: the ones above it end, it gets the intent
+        int clearTop = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        for (int i = stack.size() - 1; i >= 0 && (intent.getFlags() & clearTop) == clearTop; i--) {
+            if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()) {
+                for (int above = i + 1; above < stack.size(); above++) {
+                    stack.get(above).get().finish();
+                }
+                stack.get(i).newIntent(intent);
+                return;
+            }
+        }
         boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null && !below.get().isFinishing()) {

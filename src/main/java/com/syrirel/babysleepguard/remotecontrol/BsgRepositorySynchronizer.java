@@ -174,7 +174,6 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 				break;
 			case 61:
 				changes.setNotificationBatteryLowPerc(toValue);
-				changes.setAutoIRThreshold(toValue);
 				break;
 			default:
 				throw new IllegalStateException("Unknown propertyId! " + property);

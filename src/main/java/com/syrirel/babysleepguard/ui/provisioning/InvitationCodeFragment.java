@@ -28,7 +28,7 @@ public class InvitationCodeFragment extends BaseProvisioningFragment {
             // Reading the content marks the event handled; only true opens the welcome screen.
             if(invitationSuccessful.getContentIfNotHandled()){
                 // addToBackStack(null) lets system back return to this screen.
-                getParentFragmentManager().beginTransaction().replace(R.id.mainContent, new WelcomeWoldOfSandyFragment()).addToBackStack(null).commit();
+                getParentFragmentManager().beginTransaction().replace(R.id.nav_host_container, new WelcomeWoldOfSandyFragment()).addToBackStack(null).commit();
             }
         }));
         // hide the next button

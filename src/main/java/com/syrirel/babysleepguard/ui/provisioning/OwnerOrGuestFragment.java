@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrirel.babysleepguard.FragmentOwnerOrGuestBinding;
 import com.syrirel.babysleepguard.R;
@@ -26,17 +27,18 @@ public class OwnerOrGuestFragment extends BaseProvisioningFragment {
     }
 
     /**
-     * The invitation screen replaces mainContent and goes on the back stack, so back returns to
-     * this choice.
+     * The invitation screen replaces this one in the wizard's container and goes on the back
+     * stack, so back returns to this choice.
      */
     public void invitationCode() {
         getParentFragmentManager()
                 .beginTransaction()
-                .replace(R.id.mainContent, new InvitationCodeFragment())
+                .replace(R.id.nav_host_container, new InvitationCodeFragment())
                 .addToBackStack(null)
                 .commit();
     }
 
     public void setupSandy() {
+        NavHostFragment.findNavController(this).navigate(R.id.action_ownerOrGuestFragment_to_provisioningStepChargeYourSandy);
     }
 }

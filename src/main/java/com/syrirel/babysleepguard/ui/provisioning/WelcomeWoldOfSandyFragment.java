@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrirel.babysleepguard.FragmentWelcomeWoldOfSandy;
+import com.syrirel.babysleepguard.R;
 
 public class WelcomeWoldOfSandyFragment extends BaseProvisioningFragment {
 
@@ -24,6 +26,11 @@ public class WelcomeWoldOfSandyFragment extends BaseProvisioningFragment {
         sandy.setLifecycleOwner(getViewLifecycleOwner());
         // Layout expressions read the model returned by getViewModel().
         sandy.setViewModel(getViewModel());
+        // Next leaves the wizard for home, on the Sandy just joined (stored as the current one).
+        sandy.bottomNextButton.setOnClickListener(v -> {
+            NavHostFragment.findNavController(this).navigate(R.id.home);
+            requireActivity().finish();
+        });
         return sandy.getRoot();
     }
 }

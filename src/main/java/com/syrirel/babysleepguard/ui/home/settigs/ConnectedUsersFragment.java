@@ -73,6 +73,8 @@ public class ConnectedUsersFragment extends Hilt_ConnectedUsersFragment {
     binding.setLifecycleOwner(getViewLifecycleOwner());
     binding.setConnectedUsersViewModel(connectedUsersViewModel);
     binding.setConnectedUsersFragment(this);
+    // The invite button (no binding slot) opens the invitation screen.
+    binding.getRoot().findViewById(R.id.inviteUserButton).setOnClickListener(v -> onInviteUserClicked());
 
     // The adapter is a field initializer, so it already exists when onCreateView runs.
     binding.devicesRecycler.setAdapter(this.adapter);

@@ -58,7 +58,8 @@ public class NotificationSettingsViewModel extends AndroidViewModel {
                 // The builder exists only after the fetch finishes, whether it succeeds or fails.
                 // Until then the toggle handlers update their LiveData and send nothing.
                 notificationSettingsBuilder = new NotificationSettingsRequest.Builder()
-                        .notificationEnabled(response.newFirmwareEnabled())
+                        .notificationEnabled(response.getNotificationsEnabled())
+                        .newFirmwareEnabled(response.newFirmwareEnabled())
                         .babyCryEnabled(response.babyCryEnabled())
                         .humidityEnabled(response.humidityEnabled())
                         .temperatureEnabled(response.temperatureEnabled())
