@@ -27,9 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * The host's part that Android itself plays on a phone, played here on Robolectric: it starts the
@@ -296,12 +298,33 @@ public final class AppHost {
         step();
     }
 
-    /** The shown view with the given id, on the dialog or else the top activity. */
+    /** Taps the shown view with the text (buttons without an id, list rows), once it shows. */
+    public void tapText(String text) {
+        View[] view = {null};
+        Predicate<View> hasText = v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        if (!waitFor(() -> (view[0] = screen() == null ? null : topmost(screen(), hasText)) != null, 20000)) {
+            throw new AssertionError("No \"" + text + "\" shows; the screen shows: " + visibleText());
+        }
+        view[0].performClick();
+        step();
+    }
+
+    /** Lets the given time pass on the app's main thread (its timers and delayed posts). */
+    public void passTime(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        step();
+    }
+
+    /**
+     * The shown view with the given id that the user sees on top (screens added later lie over
+     * earlier ones), on the dialog or else the top activity.
+     */
     @SuppressWarnings("unchecked")
     public <T extends View> T find(int id) {
-        View view = screen() == null ? null : shownView(screen(), id);
+        Predicate<View> hasId = v -> v.getId() == id;
+        View view = screen() == null ? null : topmost(screen(), hasId);
         if (view == null && dialog() != null && current() != null) {
-            view = shownView(current().getWindow().getDecorView(), id);
+            view = topmost(current().getWindow().getDecorView(), hasId);
         }
         if (view == null) {
             throw new AssertionError("No view " + name(id) + " shows; the screen shows: " + visibleText());
@@ -311,26 +334,24 @@ public final class AppHost {
 
     /** Whether a view with the id shows. */
     public boolean shows(int id) {
-        return screen() != null && shownView(screen(), id) != null;
+        return screen() != null && topmost(screen(), v -> v.getId() == id) != null;
     }
 
-    private static View shownView(View view, int id) {
+    /** The shown view that matches and is drawn last, so on top: children are searched from the last. */
+    private static View topmost(View view, Predicate<View> which) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
-            return view;
-        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shownView(group.getChildAt(i), id);
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = topmost(group.getChildAt(i), which);
                 if (found != null) {
                     return found;
                 }
             }
         }
-        return null;
+        return which.test(view) ? view : null;
     }
 
     private String name(int id) {

@@ -81,40 +81,6 @@ public final class AccountSteps {
         }
     }
 
-    /** Lets the given time pass on the app's main thread (its timers and delayed posts). */
-    public static void passTime(AppHost host, Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
-        host.waitFor(() -> true, 0);
-    }
-
-    /** Taps the shown view whose text is the given one (buttons without an id). */
-    public static void tapText(AppHost host, String text) {
-        View view = withText(host.screen(), text);
-        if (view == null) {
-            throw new AssertionError("No \"" + text + "\" shows; the screen shows: " + host.visibleText());
-        }
-        view.performClick();
-        host.waitFor(() -> true, 0);
-    }
-
-    private static View withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Opens the link as the phone's browser would, without following a redirect: the redirect's
      * Location, else the status code.
@@ -153,7 +119,7 @@ public final class AccountSteps {
         };
         preferences.registerOnSharedPreferenceChangeListener(end);
         try {
-            tapText(host, text);
+            host.tapText(text);
             throw new AssertionError("The app stored no " + key + "; the screen shows: " + host.visibleText());
         } catch (ProcessEnded expected) {
             return preferences.getString(key, null);

@@ -86,35 +86,9 @@ public final class Dashboard {
         }
     }
 
-    /** The view with the id that shows on top (screens added later lie over earlier ones). */
-    public <T extends View> T top(int viewId) {
-        View view = topmost(host.current().getWindow().getDecorView(), viewId);
-        if (view == null) {
-            throw new AssertionError("No view " + viewId + " shows; the screen shows: " + host.visibleText());
-        }
-        @SuppressWarnings("unchecked") T found = (T) view;
-        return found;
-    }
-
-    private static View topmost(View view, int viewId) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = topmost(group.getChildAt(i), viewId);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return view.getId() == viewId ? view : null;
-    }
-
     /** Taps the view with the id that shows on top. */
     public void tap(int viewId) {
-        top(viewId).performClick();
+        host.find(viewId).performClick();
         host.waitFor(() -> true, 0);
     }
 
@@ -156,7 +130,7 @@ public final class Dashboard {
 
     /** Slides the seek bar with the id to the progress as a finger does, from the start of its track. */
     void slide(int seekBarId, int progress) {
-        SeekBar bar = top(seekBarId);
+        SeekBar bar = host.find(seekBarId);
         float track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
         float y = bar.getHeight() / 2f;
         gesture(bar, new float[][]{{bar.getPaddingLeft(), y},

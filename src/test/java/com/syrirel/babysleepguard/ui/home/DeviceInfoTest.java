@@ -27,13 +27,13 @@ public class DeviceInfoTest {
 
         home.tap(R.id.updatesSwitch);
         home.waitUntil(() -> home.sandy.get("autoUpdatesEnabled").getAsBoolean()
-                && home.<CompoundButton>top(R.id.updatesSwitch).isChecked(), "automatic updates on");
+                && home.host.<CompoundButton>find(R.id.updatesSwitch).isChecked(), "automatic updates on");
         home.tap(R.id.updatesSwitch);
         home.waitUntil(() -> !home.sandy.get("autoUpdatesEnabled").getAsBoolean(), "automatic updates off");
         assertTrue(home.host.visibleText().contains("Automatic updates"));
     }
 
     private static String text(Dashboard home, int viewId) {
-        return home.<TextView>top(viewId).getText().toString();
+        return home.host.<TextView>find(viewId).getText().toString();
     }
 }

@@ -29,7 +29,7 @@ public class FirmwareUpdateTest {
         Set<Integer> progress = new TreeSet<>();
         home.waitUntil(() -> {
             if (home.onScreen(R.id.loading)) {
-                progress.add(home.<ProgressBar>top(R.id.loading).getProgress());
+                progress.add(home.host.<ProgressBar>find(R.id.loading).getProgress());
             }
             return home.onScreen(R.id.confirmed);
         }, "the update completed");

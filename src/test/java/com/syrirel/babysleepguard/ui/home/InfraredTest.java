@@ -27,10 +27,10 @@ public class InfraredTest {
         home.tap(R.id.openStreamWebRtc);
         home.waitUntil(() -> home.onScreen(R.id.irToggle), "the infrared switch of the live picture");
         home.tap(R.id.irToggle);
-        home.waitUntil(() -> home.<RemoteToggleButton>top(R.id.irToggle).getRemoteChecked()
+        home.waitUntil(() -> home.host.<RemoteToggleButton>find(R.id.irToggle).getRemoteChecked()
                 && home.sandy.get("infraredEnabled").getAsBoolean(), "infrared on");
         home.tap(R.id.irToggle);
-        home.waitUntil(() -> !home.<RemoteToggleButton>top(R.id.irToggle).getRemoteChecked(), "infrared off");
+        home.waitUntil(() -> !home.host.<RemoteToggleButton>find(R.id.irToggle).getRemoteChecked(), "infrared off");
         assertFalse(home.sandy.get("infraredEnabled").getAsBoolean());
 
         home.tap(R.id.setupBtn);
@@ -38,7 +38,7 @@ public class InfraredTest {
         home.tap(R.id.irSwitch);
         home.slide(R.id.sliderBrightness, 35);
         home.waitUntil(() -> home.sandy.get("autoIREnabled").getAsBoolean() && home.sandy.get("autoIRThreshold").getAsInt() == 35
-                && home.<CompoundButton>top(R.id.irSwitch).isChecked() && home.<SeekBar>top(R.id.sliderBrightness).getProgress() == 35,
+                && home.host.<CompoundButton>find(R.id.irSwitch).isChecked() && home.host.<SeekBar>find(R.id.sliderBrightness).getProgress() == 35,
                 "automatic infrared below 35");
     }
 }

@@ -34,7 +34,7 @@ public class MusicTest {
         home.waitUntil(() -> checked(home, R.id.mediaPlayerRepeat) && checked(home, R.id.mediaPlayerShuffle), "loop and shuffle");
 
         // A tap at the bottom of the ring seeks to half of the 3:05 track.
-        CircularSeekBar ring = home.top(R.id.progressCircular);
+        CircularSeekBar ring = home.host.find(R.id.progressCircular);
         float inset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, ring.getResources().getDisplayMetrics());
         home.touch(ring, ring.getWidth() / 2f, ring.getHeight() - inset);
         home.waitUntil(() -> Math.abs(home.sandy.get("music.position").getAsInt() - 92500) < 500, "the Sandy at 1:32");
@@ -49,7 +49,7 @@ public class MusicTest {
         home.tapText("Pink Noise");
         home.waitUntil(() -> title(home).equals("Pink Noise"), "the picked track");
         assertEquals("[2201,2202,2203,2204]", home.sandy.get("music.playlist").toString());
-        assertEquals(11, home.<SeekBar>top(R.id.sliderVolume).getProgress());
+        assertEquals(11, home.host.<SeekBar>find(R.id.sliderVolume).getProgress());
 
         home.tap(R.id.playButton);
         home.waitUntil(() -> !checked(home, R.id.playButton), "paused");
@@ -57,10 +57,10 @@ public class MusicTest {
     }
 
     private static boolean checked(Dashboard home, int buttonId) {
-        return home.<RemoteToggleButton>top(buttonId).getRemoteChecked();
+        return home.host.<RemoteToggleButton>find(buttonId).getRemoteChecked();
     }
 
     private static String title(Dashboard home) {
-        return home.<TextView>top(R.id.mediaPlayerTrack).getText().toString();
+        return home.host.<TextView>find(R.id.mediaPlayerTrack).getText().toString();
     }
 }

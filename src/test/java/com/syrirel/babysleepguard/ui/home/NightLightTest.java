@@ -29,10 +29,10 @@ public class NightLightTest {
         home.waitUntil(() -> checked(home, R.id.nightLightButton), "the night light on");
 
         // A touch in the colour egg: the Sandy takes that colour and the preview shows it.
-        View colours = home.top(R.id.colorPickerImage);
+        View colours = home.host.find(R.id.colorPickerImage);
         home.touch(colours, colours.getWidth() * 0.3f, colours.getHeight() * 0.4f);
         home.waitUntil(() -> home.sandy.get("ledColor").getAsInt() != -1, "a colour on the Sandy");
-        assertEquals(home.sandy.get("ledColor").getAsInt(), centreColour(home.top(R.id.colorPreview)));
+        assertEquals(home.sandy.get("ledColor").getAsInt(), centreColour(home.host.find(R.id.colorPreview)));
 
         home.slide(R.id.sliderBrightness, 3);
         home.waitUntil(() -> home.sandy.get("brightness").getAsInt() == 4, "brightness 4");
@@ -54,7 +54,7 @@ public class NightLightTest {
     }
 
     private static boolean checked(Dashboard home, int buttonId) {
-        return home.<RemoteToggleButton>top(buttonId).getRemoteChecked();
+        return home.host.<RemoteToggleButton>find(buttonId).getRemoteChecked();
     }
 
     /** The colour drawn in the middle of the view. */

@@ -23,7 +23,7 @@ public class NotificationThresholdsTest {
 
         home.tapText("Crying alert settings");
         // The duration slider ends at 6 minutes; intensity goes from 0 to 5.
-        home.slide(R.id.seekbarDuration, home.<android.widget.SeekBar>top(R.id.seekbarDuration).getMax());
+        home.slide(R.id.seekbarDuration, home.host.<android.widget.SeekBar>find(R.id.seekbarDuration).getMax());
         home.slide(R.id.seekbarIntensity, 2);
         home.waitUntil(() -> home.sandy.get("notificationsSettings.babyCryDuration").getAsInt() == 360
                 && home.sandy.get("notificationsSettings.babyCryIntensity").getAsInt() == 2, "the cry thresholds");
@@ -33,7 +33,7 @@ public class NotificationThresholdsTest {
         home.tapText("Battery alert level");
         home.tap(R.id.batteryAt20Check);
         home.waitUntil(() -> home.sandy.get("notificationsSettings.batteryLowPerc").getAsInt() == 20
-                && home.<CheckBox>top(R.id.batteryAt20Check).isChecked() && !home.<CheckBox>top(R.id.batteryAt10Check).isChecked(),
+                && home.host.<CheckBox>find(R.id.batteryAt20Check).isChecked() && !home.host.<CheckBox>find(R.id.batteryAt10Check).isChecked(),
                 "a warning at 20 %");
         // The automatic infrared threshold is a setting of its own and stays as it was.
         assertEquals(10, home.sandy.get("autoIRThreshold").getAsInt());

@@ -25,7 +25,7 @@ public class ChangePasswordTest {
         AppHost host = UserJourneys.launchAndLogIn("tom@example.com", "Sleep4Baby");
         host.waitForActivity(MobileHomeActivity.class, 20000);
         host.click(R.id.profilBtn);
-        AccountSteps.tapText(host, "My profile");
+        host.tapText("My profile");
         host.waitFor(() -> host.shows(R.id.changePasswordButton), 20000);
         host.click(R.id.changePasswordButton);
 

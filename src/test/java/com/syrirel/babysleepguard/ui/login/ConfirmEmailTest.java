@@ -45,9 +45,9 @@ public class ConfirmEmailTest {
         assertFalse(host.find(R.id.resendEmailButton).isEnabled());
         assertTrue(host.waitFor(() -> pool.lastMailTo("jonas@example.de") != firstMail, 10000));
         assertTrue(standIns.api.requests.contains("POST /prod/user/resend-confirmation"));
-        AccountSteps.passTime(host, Duration.ofSeconds(9));
+        host.passTime(Duration.ofSeconds(9));
         assertFalse(host.find(R.id.resendEmailButton).isEnabled());
-        AccountSteps.passTime(host, Duration.ofSeconds(1));
+        host.passTime(Duration.ofSeconds(1));
         assertTrue(host.find(R.id.resendEmailButton).isEnabled());
 
         // Still unconfirmed: the screen stays while it keeps trying to sign in
@@ -55,7 +55,7 @@ public class ConfirmEmailTest {
         assertEquals("200", AccountSteps.browse(pool.lastMailTo("jonas@example.de").link));
         // The screen tries again every 5 s: time passes until a try finds the address confirmed
         assertTrue(host.visibleText(), host.waitFor(() -> {
-            AccountSteps.passTime(host, Duration.ofSeconds(1));
+            host.passTime(Duration.ofSeconds(1));
             return host.shows(R.id.setupNewSandy);
         }, 30000));
         host.click(R.id.setupNewSandy);

@@ -30,14 +30,14 @@ public class ChooseSandyTest {
         host.waitForActivity(ChooseSandyActivity.class, 20000);
         DataSteps.waitForText(host, "Mia");
         DataSteps.waitForText(host, "Leo");
-        DataSteps.tapText(host, "Leo", 5000);
+        host.tapText("Leo");
         host.waitForActivity(MobileHomeActivity.class, 20000);
         host.waitFor(() -> host.shows(R.id.childName), 20000);
         assertEquals("Leo", host.<TextView>find(R.id.childName).getText().toString());
         // Settings' "choose another Sandy" page lists them too and switches home to the pick.
         host.click(R.id.setupBtn);
-        DataSteps.tapText(host, "Choose another Sandy", 20000);
-        DataSteps.tapText(host, "Mia", 20000);
+        host.tapText("Choose another Sandy");
+        host.tapText("Mia");
         host.waitFor(() -> host.shows(R.id.childName) && "Mia".contentEquals(host.<TextView>find(R.id.childName).getText()), 20000);
         assertEquals("Mia", host.<TextView>find(R.id.childName).getText().toString());
     }

@@ -38,15 +38,15 @@ public class ConnectedUsersTest {
         host.waitFor(() -> host.shows(R.id.usersButton), 20000);
         host.click(R.id.usersButton);
         DataSteps.waitForText(host, "Anna Berg");
-        DataSteps.tapText(host, "Carl Day", 20000);
+        host.tapText("Carl Day");
         host.waitFor(() -> "GUEST".contentEquals(host.<TextView>find(R.id.sandyUserRole).getText()), 20000);
         host.type(R.id.sandyUserNickName, "Grandpa");
-        DataSteps.tapText(host, "Save", 5000);
+        host.tapText("Save");
         host.waitFor(() -> "Grandpa".equals(nickName(standIns, thing)), 20000);
         assertEquals("Grandpa", nickName(standIns, thing));
-        DataSteps.tapTop(host, R.id.backButton);
-        DataSteps.tapText(host, "Grandpa", 20000);
-        DataSteps.tapText(host, "Remove this user", 5000);
+        host.click(R.id.backButton);
+        host.tapText("Grandpa");
+        host.tapText("Remove this user");
 
         host.waitFor(() -> !host.visibleText().contains("Grandpa"), 20000);
         assertFalse(DataSteps.cloud(standIns, cloud -> cloud.sandys.get(thing).members.containsKey("guest-carl")));

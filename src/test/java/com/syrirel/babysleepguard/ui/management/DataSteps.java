@@ -54,30 +54,10 @@ final class DataSteps {
     static AppHost atHomeOf(String email, String child) {
         AppHost host = UserJourneys.launchAndLogIn(email, PASSWORD);
         host.waitForActivity(ChooseSandyActivity.class, 20000);
-        tapText(host, child, 20000);
+        host.tapText(child);
         host.waitForActivity(MobileHomeActivity.class, 20000);
         host.waitFor(() -> host.shows(R.id.childName), 20000);
         return host;
-    }
-
-    /** Waits until a view with the text shows, then taps the topmost one (buttons without an id, list rows). */
-    static void tapText(AppHost host, String text, long timeoutMillis) {
-        tap(host, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()),
-                "\"" + text + "\"", timeoutMillis);
-    }
-
-    /** Taps the topmost shown view with the id: screens added over others keep theirs below. */
-    static void tapTop(AppHost host, int id) {
-        tap(host, view -> view.getId() == id, host.current().getResources().getResourceEntryName(id), 20000);
-    }
-
-    private static void tap(AppHost host, Predicate<View> which, String name, long timeoutMillis) {
-        View[] view = {null};
-        if (!host.waitFor(() -> (view[0] = topmost(host.screen(), which)) != null, timeoutMillis)) {
-            throw new AssertionError("No " + name + " shows; the screen shows: " + host.visibleText());
-        }
-        view[0].performClick();
-        host.waitFor(() -> true, 0);
     }
 
     /** Waits until the screen shows the text; fails with what it shows instead. */
@@ -111,19 +91,5 @@ final class DataSteps {
             }
         }
         return null;
-    }
-
-    /** The shown view that matches and is drawn last, so on top: children are searched from the last. */
-    private static View topmost(View view, Predicate<View> which) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = topmost(((ViewGroup) view).getChildAt(i), which);
-            if (found != null) {
-                return found;
-            }
-        }
-        return which.test(view) ? view : null;
     }
 }

@@ -28,7 +28,7 @@ public class DeleteSandyTest {
         host.click(R.id.deviceButton);
         host.waitFor(() -> host.shows(R.id.deleteDevButton), 20000);
         host.click(R.id.deleteDevButton);
-        DataSteps.tapText(host, "OK", 5000);
+        host.tapText("OK");
 
         host.waitForActivity(ChooseSandyActivity.class, 20000);
         DataSteps.waitForText(host, "Mia");

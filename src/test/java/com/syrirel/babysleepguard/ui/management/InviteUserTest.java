@@ -28,7 +28,7 @@ public class InviteUserTest {
         host.click(R.id.setupBtn);
         host.waitFor(() -> host.shows(R.id.usersButton), 20000);
         host.click(R.id.usersButton);
-        DataSteps.tapText(host, "Invite a user", 20000);
+        host.tapText("Invite a user");
         host.waitFor(() -> host.<TextView>find(R.id.inviteCode).getText().length() > 0, 20000);
         String code = host.<TextView>find(R.id.inviteCode).getText().toString();
         assertEquals(thing, DataSteps.cloud(standIns, cloud -> cloud.invitations.get(code).sandyId));

@@ -31,9 +31,9 @@ public class JoinAsGuestTest {
 
         host.waitForActivity(ChooseSandyActivity.class, 20000);
         DataSteps.waitForText(host, "No Sandy is linked to your account yet.");
-        DataSteps.tapText(host, "Set up a new Sandy", 5000);
+        host.tapText("Set up a new Sandy");
         host.waitForActivity(ProvisioningWizardActivity.class, 20000);
-        DataSteps.tapText(host, "Enter an invitation code", 20000);
+        host.tapText("Enter an invitation code");
         host.type(R.id.invitationCodeEditText, "  ");
         assertFalse(host.find(R.id.invitationCodeButton).isEnabled());
         host.type(R.id.invitationCodeEditText, "HELLO1");

@@ -27,7 +27,7 @@ public class MyChildTest {
         AppHost host = DataSteps.atHomeOf("anna@example.com", "Mia");
 
         host.click(R.id.profilBtn);
-        DataSteps.tapText(host, "My child", 20000);
+        host.tapText("My child");
         host.waitFor(() -> !text(host, R.id.childGenderEditText).isEmpty(), 20000);
         assertEquals("Mia", text(host, R.id.myChildFirstName));
         assertEquals("2023-04-05", text(host, R.id.childBirthdayEditText));
@@ -39,7 +39,7 @@ public class MyChildTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.click(R.id.childGenderEditText);
         DataSteps.pickFromList(host, "Boy");
-        DataSteps.tapText(host, "Save", 5000);
+        host.tapText("Save");
 
         host.waitFor(() -> "Mila".contentEquals(host.<TextView>find(R.id.myChildName).getText()), 20000);
         Cloud.Child child = DataSteps.cloud(standIns, cloud -> cloud.sandys.get(thing).child);

@@ -35,7 +35,7 @@ public class MyProfileTest {
         assertEquals("Berg", text(host, R.id.myProfileLastName));
         assertEquals("anna@example.com", text(host, R.id.myProfileEmail));
         host.type(R.id.myProfileFirstName, "Annika");
-        DataSteps.tapText(host, "Save", 5000);
+        host.tapText("Save");
 
         host.waitFor(() -> "Annika".equals(DataSteps.cloud(standIns, cloud -> cloud.users.get(sub).firstName)), 20000);
         assertEquals("Berg", DataSteps.cloud(standIns, cloud -> cloud.users.get(sub).familyName));
@@ -49,7 +49,7 @@ public class MyProfileTest {
 
     private static void openMyProfile(AppHost host) {
         host.click(R.id.profilBtn);
-        DataSteps.tapText(host, "My profile", 20000);
+        host.tapText("My profile");
         host.waitFor(() -> host.shows(R.id.myProfileEmail) && !text(host, R.id.myProfileEmail).isEmpty(), 20000);
     }
 

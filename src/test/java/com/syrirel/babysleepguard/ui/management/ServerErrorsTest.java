@@ -24,17 +24,17 @@ public class ServerErrorsTest {
         standIns.api.failing = true;
 
         host.click(R.id.profilBtn);
-        DataSteps.tapText(host, "My profile", 20000);
+        host.tapText("My profile");
         host.type(R.id.myProfileFirstName, "Annika");
-        DataSteps.tapText(host, "Save", 5000);
+        host.tapText("Save");
         DataSteps.waitForText(host, "Your profile could not be saved.");
-        DataSteps.tapText(host, "OK", 5000);
+        host.tapText("OK");
         host.click(R.id.setupBtn);
         host.waitFor(() -> host.shows(R.id.usersButton), 20000);
         host.click(R.id.usersButton);
         DataSteps.waitForText(host, "The list of connected users could not be loaded.");
-        DataSteps.tapText(host, "OK", 5000);
-        DataSteps.tapText(host, "Invite a user", 5000);
+        host.tapText("OK");
+        host.tapText("Invite a user");
         DataSteps.waitForText(host, "No invitation code could be created.");
     }
 }

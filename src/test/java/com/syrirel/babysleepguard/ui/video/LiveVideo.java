@@ -17,7 +17,7 @@ final class LiveVideo {
 
     /** Waits until the live picture on top shows the Sandy's room, loaded (the live dot shows). */
     static void waitForSandy(Dashboard home, String what) {
-        home.waitUntil(() -> home.onScreen(R.id.liveVideoImage) && showsSandy(home.top(R.id.surfaceView)), what);
+        home.waitUntil(() -> home.onScreen(R.id.liveVideoImage) && showsSandy(home.host.find(R.id.surfaceView)), what);
     }
 
     /** Whether the picture shows the Sandy's room in its middle, as drawn on the screen. */

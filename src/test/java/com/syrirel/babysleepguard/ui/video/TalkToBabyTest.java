@@ -50,13 +50,13 @@ public class TalkToBabyTest {
 
         // The user reads why the app wants the microphone and refuses it: the video starts, talking stays off.
         openVideo(home, false);
-        assertFalse(home.<View>top(R.id.speakButton).isEnabled());
+        assertFalse(home.host.<View>find(R.id.speakButton).isEnabled());
         home.tap(R.id.openStreamWebRtc);
         home.waitUntil(() -> !camera.streaming(), "the video closed");
 
         // Allowed the next time, talking sends the parent's voice to the Sandy until it is turned off.
         openVideo(home, true);
-        home.waitUntil(() -> home.<View>top(R.id.speakButton).isEnabled(), "talking allowed");
+        home.waitUntil(() -> home.host.<View>find(R.id.speakButton).isEnabled(), "talking allowed");
         assertEquals(0, camera.heard().length);
         home.tap(R.id.speakButton);
         home.waitUntil(() -> camera.heard().length >= 3 * VOICE.length, "the parent's voice at the Sandy");

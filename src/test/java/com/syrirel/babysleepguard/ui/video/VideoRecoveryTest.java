@@ -26,7 +26,7 @@ public class VideoRecoveryTest {
         LiveVideo.waitForSandy(home, "the Sandy's video");
 
         home.sandy.goOffline();
-        home.waitUntil(() -> home.onScreen(R.id.loadingBox) && !LiveVideo.showsSandy(home.top(R.id.surfaceView)),
+        home.waitUntil(() -> home.onScreen(R.id.loadingBox) && !LiveVideo.showsSandy(home.host.find(R.id.surfaceView)),
                 "the picture connecting again");
         home.sandy.goOnline();
         LiveVideo.waitForSandy(home, "the Sandy's video back");

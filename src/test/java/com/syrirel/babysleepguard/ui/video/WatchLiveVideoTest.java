@@ -35,13 +35,13 @@ public class WatchLiveVideoTest {
         assertTrue(camera.streaming());
 
         // A tap on the picture shows it full screen; another tap goes back.
-        View embedded = home.top(R.id.surfaceView);
+        View embedded = home.host.find(R.id.surfaceView);
         tapPicture(home);
-        home.waitUntil(() -> home.top(R.id.surfaceView) != embedded, "the full-screen picture");
+        home.waitUntil(() -> home.host.find(R.id.surfaceView) != embedded, "the full-screen picture");
         LiveVideo.waitForSandy(home, "the Sandy's video full screen");
-        assertTrue(home.<View>top(R.id.surfaceView).getHeight() > embedded.getHeight());
+        assertTrue(home.host.<View>find(R.id.surfaceView).getHeight() > embedded.getHeight());
         tapPicture(home);
-        home.waitUntil(() -> home.top(R.id.surfaceView) == embedded, "the picture back on the landing page");
+        home.waitUntil(() -> home.host.find(R.id.surfaceView) == embedded, "the picture back on the landing page");
         LiveVideo.waitForSandy(home, "the Sandy's video back on the landing page");
 
         home.tap(R.id.openStreamWebRtc);
@@ -52,7 +52,7 @@ public class WatchLiveVideoTest {
 
     /** The user taps the middle of the picture on top. */
     private static void tapPicture(Dashboard home) {
-        View picture = home.top(R.id.surfaceView);
+        View picture = home.host.find(R.id.surfaceView);
         home.touch((View) picture.getParent(), picture.getLeft() + picture.getWidth() / 2f, picture.getTop() + picture.getHeight() / 2f);
     }
 }
