@@ -6,15 +6,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.GZIPInputStream;
 
 import standins.net.Http;
 
@@ -60,7 +57,7 @@ public final class Installations implements HttpHandler {
         } else if (!projectId.equals(create.matches() ? create.group(1) : generate.group(1))) {
             error(exchange, 403, "Permission denied on resource project.", "PERMISSION_DENIED");
         } else if (create.matches()) {
-            JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
+            JsonObject request = JsonParser.parseString(Http.body(exchange)).getAsJsonObject();
             if (!appId.equals(request.get("appId").getAsString())
                     || !"FIS_v2".equals(request.get("authVersion").getAsString())) {
                 error(exchange, 400, "Request contains an invalid argument.", "INVALID_ARGUMENT");
@@ -96,17 +93,6 @@ public final class Installations implements HttpHandler {
         authToken.addProperty("token", token);
         authToken.addProperty("expiresIn", "604800s");
         return authToken;
-    }
-
-    /** The request body, which the library sends gzipped. */
-    private static String body(HttpExchange exchange) throws IOException {
-        InputStream in = exchange.getRequestBody();
-        if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
-            in = new GZIPInputStream(in);
-        }
-        try (InputStream body = in) {
-            return new String(body.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static void error(HttpExchange exchange, int code, String message, String status) throws IOException {

@@ -172,9 +172,9 @@ public final class KinesisVideo {
             Channel channel = request.has("ChannelARN") ? channel(request.get("ChannelARN").getAsString())
                     : request.has("ChannelName") ? channelsByName.get(request.get("ChannelName").getAsString()) : null;
             if (!request.has("ChannelARN") && !request.has("ChannelName")) {
-                error(exchange, 400, "InvalidArgumentException", "Either ChannelName or ChannelARN must be specified.");
+                Http.awsError(exchange, 400, "InvalidArgumentException", "Either ChannelName or ChannelARN must be specified.");
             } else if (channel == null) {
-                error(exchange, 404, "ResourceNotFoundException", "The requested channel is not found or not active.");
+                Http.awsError(exchange, 404, "ResourceNotFoundException", "The requested channel is not found or not active.");
             } else {
                 JsonObject info = new JsonObject();
                 info.addProperty("ChannelARN", channel.arn);
@@ -196,9 +196,9 @@ public final class KinesisVideo {
                     ? request.getAsJsonObject("SingleMasterChannelEndpointConfiguration") : new JsonObject();
             String role = configuration.has("Role") ? configuration.get("Role").getAsString() : "";
             if (channel == null) {
-                error(exchange, 404, "ResourceNotFoundException", "The requested channel is not found or not active.");
+                Http.awsError(exchange, 404, "ResourceNotFoundException", "The requested channel is not found or not active.");
             } else if (!role.equals("MASTER") && !role.equals("VIEWER")) {
-                error(exchange, 400, "InvalidArgumentException", "1 validation error detected: Value '" + role
+                Http.awsError(exchange, 400, "InvalidArgumentException", "1 validation error detected: Value '" + role
                         + "' at 'singleMasterChannelEndpointConfiguration.role' failed to satisfy constraint: Member must satisfy enum value set: [MASTER, VIEWER]");
             } else {
                 JsonArray endpoints = new JsonArray();
@@ -217,7 +217,7 @@ public final class KinesisVideo {
                 Http.send(exchange, 200, "application/json", answer.toString());
             }
         } else {
-            error(exchange, 404, "UnknownOperationException", "Unknown operation " + path);
+            Http.awsError(exchange, 404, "UnknownOperationException", "Unknown operation " + path);
         }
     }
 
@@ -229,11 +229,11 @@ public final class KinesisVideo {
         }
         Channel channel = channel(request.has("ChannelARN") ? request.get("ChannelARN").getAsString() : null);
         if (!exchange.getRequestURI().getPath().equals("/v1/get-ice-server-config")) {
-            error(exchange, 404, "UnknownOperationException", "Unknown operation " + exchange.getRequestURI().getPath());
+            Http.awsError(exchange, 404, "UnknownOperationException", "Unknown operation " + exchange.getRequestURI().getPath());
         } else if (channel == null) {
-            error(exchange, 404, "ResourceNotFoundException", "The requested channel is not found or not active.");
+            Http.awsError(exchange, 404, "ResourceNotFoundException", "The requested channel is not found or not active.");
         } else if (request.has("Service") && !request.get("Service").getAsString().equals("TURN")) {
-            error(exchange, 400, "InvalidArgumentException", "Service must be TURN.");
+            Http.awsError(exchange, 400, "InvalidArgumentException", "Service must be TURN.");
         } else {
             // No TURN server runs here: the viewer and the Sandy reach each other directly.
             String turn = "35-158-0-1.t-4f692171.kinesisvideo." + REGION + ".amazonaws.com:443";
@@ -263,25 +263,18 @@ public final class KinesisVideo {
         Matcher credential = CREDENTIAL.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
         if (!credential.find() || !identityPool.identityByAccessKey.containsKey(credential.group(1))
                 || exchange.getRequestHeaders().getFirst("X-Amz-Security-Token") == null) {
-            error(exchange, 403, "UnrecognizedClientException", "The security token included in the request is invalid.");
+            Http.awsError(exchange, 403, "UnrecognizedClientException", "The security token included in the request is invalid.");
             return null;
         }
         if (!credential.group(2).equals(REGION) || !credential.group(3).equals("kinesisvideo")) {
-            error(exchange, 403, "InvalidSignatureException", "Credential should be scoped to a valid region and service.");
+            Http.awsError(exchange, 403, "InvalidSignatureException", "Credential should be scoped to a valid region and service.");
             return null;
         }
         try {
             return JsonParser.parseString(body.isEmpty() ? "{}" : body).getAsJsonObject();
         } catch (RuntimeException e) {
-            error(exchange, 400, "SerializationException", "The request body is not valid JSON.");
+            Http.awsError(exchange, 400, "SerializationException", "The request body is not valid JSON.");
             return null;
         }
-    }
-
-    private static void error(HttpExchange exchange, int status, String type, String message) throws IOException {
-        JsonObject error = new JsonObject();
-        error.addProperty("message", message);
-        exchange.getResponseHeaders().set("x-amzn-ErrorType", type);
-        Http.send(exchange, status, "application/json", error.toString());
     }
 }

@@ -1,5 +1,6 @@
 package standins.net;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
@@ -10,6 +11,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 /** Small helpers the stand-ins share to read requests and write answers. */
 public final class Http {
@@ -17,8 +19,13 @@ public final class Http {
     private Http() {
     }
 
+    /** The request body, unzipped where the client sent it gzipped (as the Firebase libraries do). */
     public static String body(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
+        InputStream request = exchange.getRequestBody();
+        if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            request = new GZIPInputStream(request);
+        }
+        try (InputStream in = request) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             in.transferTo(bytes);
             return bytes.toString(StandardCharsets.UTF_8);
@@ -32,6 +39,14 @@ public final class Http {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** An AWS JSON protocol error: its type in x-amzn-ErrorType, its message in the body. */
+    public static void awsError(HttpExchange exchange, int status, String type, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        exchange.getResponseHeaders().set("x-amzn-ErrorType", type);
+        send(exchange, status, "application/json", error.toString());
     }
 
     /** Decodes a query string or a form body into its parameters. */

@@ -89,20 +89,20 @@ public final class IotControlPlane implements HttpHandler {
         Matcher credential = CREDENTIAL.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
         if (!credential.find() || !identityPool.identityByAccessKey.containsKey(credential.group(1))
                 || exchange.getRequestHeaders().getFirst("X-Amz-Security-Token") == null) {
-            error(exchange, 403, "UnrecognizedClientException", "The security token included in the request is invalid.");
+            Http.awsError(exchange, 403, "UnrecognizedClientException", "The security token included in the request is invalid.");
             return;
         }
         if (!credential.group(2).equals("eu-central-1")) {
-            error(exchange, 403, "InvalidSignatureException", "Credential should be scoped to a valid region.");
+            Http.awsError(exchange, 403, "InvalidSignatureException", "Credential should be scoped to a valid region.");
             return;
         }
         Matcher claim = CLAIM.matcher(path);
         if (!claim.matches() || !exchange.getRequestMethod().equals("POST")) {
-            error(exchange, 404, "UnknownOperationException", "Unknown operation " + exchange.getRequestMethod() + " " + path);
+            Http.awsError(exchange, 404, "UnknownOperationException", "Unknown operation " + exchange.getRequestMethod() + " " + path);
             return;
         }
         if (!claim.group(1).equals(TEMPLATE)) {
-            error(exchange, 404, "ResourceNotFoundException", "The provisioning template " + claim.group(1) + " does not exist.");
+            Http.awsError(exchange, 404, "ResourceNotFoundException", "The provisioning template " + claim.group(1) + " does not exist.");
             return;
         }
         try {
@@ -121,7 +121,7 @@ public final class IotControlPlane implements HttpHandler {
             answer.addProperty("expiration", certificate.getNotAfter().getTime() / 1000);
             Http.send(exchange, 200, "application/json", answer.toString());
         } catch (Exception e) {
-            error(exchange, 500, "InternalFailureException", String.valueOf(e));
+            Http.awsError(exchange, 500, "InternalFailureException", String.valueOf(e));
         }
     }
 
@@ -164,13 +164,6 @@ public final class IotControlPlane implements HttpHandler {
         } catch (Exception e) {
             return false;
         }
-    }
-
-    private static void error(HttpExchange exchange, int status, String type, String message) throws IOException {
-        JsonObject error = new JsonObject();
-        error.addProperty("message", message);
-        exchange.getResponseHeaders().set("x-amzn-ErrorType", type);
-        Http.send(exchange, status, "application/json", error.toString());
     }
 
     private static KeyPair rsaKeyPair() throws Exception {
