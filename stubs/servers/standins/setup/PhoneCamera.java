@@ -60,7 +60,8 @@ import java.util.concurrent.TimeUnit;
  * Stand-in of the phone's back camera (a device) under CameraX: CameraX is configured, as a
  * phone's camera service would be, with one back camera that takes the use cases the app binds and
  * streams frames to its image analysis: the luminance of whatever the camera is pointed at, here a
- * QR code that zxing draws from a text of the run's choice. The app's own analyzer decodes them.
+ * QR code that zxing draws from a text of the run's choice, seen turned a little differently from
+ * one frame to the next as a camera held in a hand sees it. The app's own analyzer decodes them.
  */
 public final class PhoneCamera {
 
@@ -70,7 +71,11 @@ public final class PhoneCamera {
         thread.setDaemon(true);
         return thread;
     });
-    private volatile byte[] scene;
+    /** A hand-held camera never gives the same frame twice: the code is seen turned a little differently in turn. */
+    private static final int[] TURNS_IN_DEGREES = {0, 5, 10, 15};
+    /** What the camera is pointed at, as each frame in turn sees it. */
+    private volatile byte[][] scene;
+    private int frames;
     private volatile boolean streaming;
     private CameraInternal camera;
 
@@ -92,21 +97,36 @@ public final class PhoneCamera {
     /** Points the camera at a QR code of the text (null: at nothing readable). */
     public void pointAt(String qrText) throws Exception {
         if (qrText == null) {
-            scene = new byte[FRAME.getWidth() * FRAME.getHeight()];
-            Arrays.fill(scene, (byte) 0x80);
+            byte[] grey = new byte[FRAME.getWidth() * FRAME.getHeight()];
+            Arrays.fill(grey, (byte) 0x80);
+            scene = new byte[][]{grey};
             return;
         }
         BitMatrix matrix = new QRCodeWriter().encode(qrText, BarcodeFormat.QR_CODE, FRAME.getHeight(), FRAME.getHeight());
+        byte[][] views = new byte[TURNS_IN_DEGREES.length][];
+        for (int i = 0; i < views.length; i++) {
+            views[i] = turned(matrix, TURNS_IN_DEGREES[i]);
+        }
+        scene = views;
+    }
+
+    /** The luminance of the code in the middle of the frame, turned about the frame's centre. */
+    private static byte[] turned(BitMatrix matrix, int degrees) {
+        double cos = Math.cos(Math.toRadians(degrees));
+        double sin = Math.sin(Math.toRadians(degrees));
         byte[] luminance = new byte[FRAME.getWidth() * FRAME.getHeight()];
-        int left = (FRAME.getWidth() - matrix.getWidth()) / 2;
         for (int y = 0; y < FRAME.getHeight(); y++) {
             for (int x = 0; x < FRAME.getWidth(); x++) {
-                int mx = x - left;
-                boolean dark = mx >= 0 && mx < matrix.getWidth() && y < matrix.getHeight() && matrix.get(mx, y);
+                // The point of the code that this pixel sees, the centres of frame and code put together
+                double dx = x + 0.5 - FRAME.getWidth() / 2.0;
+                double dy = y + 0.5 - FRAME.getHeight() / 2.0;
+                int mx = (int) Math.floor(cos * dx + sin * dy + matrix.getWidth() / 2.0);
+                int my = (int) Math.floor(-sin * dx + cos * dy + matrix.getHeight() / 2.0);
+                boolean dark = mx >= 0 && mx < matrix.getWidth() && my >= 0 && my < matrix.getHeight() && matrix.get(mx, my);
                 luminance[y * FRAME.getWidth() + x] = (byte) (dark ? 16 : 235);
             }
         }
-        scene = luminance;
+        return luminance;
     }
 
     private CameraFactory factory() {
@@ -247,12 +267,12 @@ public final class PhoneCamera {
         });
         sensor.scheduleWithFixedDelay(() -> {
             ImageReaderProxy.OnImageAvailableListener available = (ImageReaderProxy.OnImageAvailableListener) listener[0];
-            byte[] frame = scene;
-            if (!streaming || available == null || frame == null) {
+            byte[][] views = scene;
+            if (!streaming || available == null || views == null) {
                 return;
             }
             synchronized (latest) {
-                latest[0] = image(frame);
+                latest[0] = image(views[frames++ % views.length]);
             }
             ((Executor) listener[1]).execute(() -> available.onImageAvailable(reader));
         }, 100, 100, TimeUnit.MILLISECONDS);
