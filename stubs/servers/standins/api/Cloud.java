@@ -23,6 +23,11 @@ public final class Cloud {
         public boolean notificationsEnabled = true;
         public final Map<String, Boolean> notificationTypes = new LinkedHashMap<>();
         public final java.util.Set<String> pushTokens = new java.util.LinkedHashSet<>();
+        /**
+         * The Cognito identity id that the user's Sandy memberships and their IoT policies stand on,
+         * as the previous app version left them; null for a user known only from the current app.
+         */
+        public String identityId;
 
         User(String sub) {
             this.sub = sub;
@@ -109,6 +114,25 @@ public final class Cloud {
     /** A user who joined the Sandy as a guest (with an owner's invitation code). */
     public synchronized void addGuest(String sandyId, String guestSub) {
         sandys.get(sandyId).members.put(guestSub, new Member("GUEST"));
+    }
+
+    /**
+     * Moves the user's Sandy memberships and the IoT policies of those Sandys from the identity id
+     * they stand on to the given one; answers how many Sandys it moved (each one membership row and
+     * one policy), 0 when nothing stands on another identity id.
+     */
+    public synchronized int moveToIdentity(User user, String identityId) {
+        if (user.identityId == null || user.identityId.equals(identityId)) {
+            return 0;
+        }
+        int moved = 0;
+        for (Sandy sandy : sandys.values()) {
+            if (sandy.members.containsKey(user.sub)) {
+                moved++;
+            }
+        }
+        user.identityId = identityId;
+        return moved;
     }
 
     public synchronized Invitation newInvitation(String sandyId) {

@@ -244,14 +244,17 @@ public final class RestApi {
         if (identityId == null) {
             return error(400, "identityId is required");
         }
+        String oldIdentityId = user.identityId;
+        int moved = cloud.moveToIdentity(user, identityId);
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "SUCCEEDED");
         answer.addProperty("new_cognito_id", user.sub);
         answer.addProperty("old_cognito_id", user.sub);
         answer.addProperty("new_identity_id", identityId);
-        answer.addProperty("old_identity_id", identityId);
-        answer.addProperty("database_rows_affected", 0);
-        answer.addProperty("iot_policies_updated", 0);
+        answer.addProperty("old_identity_id", oldIdentityId);
+        // Each Sandy moved is one membership row and one IoT policy.
+        answer.addProperty("database_rows_affected", moved);
+        answer.addProperty("iot_policies_updated", moved);
         // Once migrated, the user pool no longer marks the user for migration.
         for (UserPool pool : poolsByEnvironment.values()) {
             if (claims.get("aud").getAsString().equals(pool.clientId)) {

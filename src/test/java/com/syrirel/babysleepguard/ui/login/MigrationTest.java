@@ -13,6 +13,7 @@ import com.syrirel.babysleepguard.ui.register.MobileLoginRegisterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import standins.StandIns;
 import standins.cognito.UserPool;
@@ -27,6 +28,11 @@ public class MigrationTest {
         StandIns standIns = StandIns.start();
         UserPool.User user = AccountSteps.accountWithSandy(standIns, "olga@example.com", "Sleep4Baby", false);
         user.attributes.put("custom:migrationNeeded", "true");
+        // The previous version's cloud: the user's two Sandys stand on an older identity id
+        standIns.api.change(cloud -> {
+            cloud.addSandy(user.sub, "sandy-second", "SN-second", "1.20.0");
+            cloud.users.get(user.sub).identityId = "eu-central-1:00000000-0000-0000-0000-000000000001";
+        });
         // What a version below 1.11 left: the chosen Sandy, no application version
         AccountSteps.identityPreferences(standIns, user).edit()
                 .putString("IOT_CURRENT_THING_NAME", standIns.api.cloud.sandys.keySet().iterator().next()).commit();
@@ -44,6 +50,11 @@ public class MigrationTest {
         assertTrue(host.waitFor(() -> host.shows(R.id.childName), 20000));
         assertTrue(standIns.api.requests.contains("POST /prod/user/migrate"));
         assertEquals("false", user.attributes.get("custom:migrationNeeded"));
+        // Both memberships and their Sandys' policies now stand on the user's current identity id
+        assertEquals(standIns.identityPool.identityFor(user.sub), standIns.cloud.users.get(user.sub).identityId);
+        assertTrue(ShadowLog.getLogsForTag("sandy").stream().anyMatch(log -> log.msg.contains("Migration response: SUCCESS")
+                && log.msg.contains("oldIdentityId='eu-central-1:00000000-0000-0000-0000-000000000001'")
+                && log.msg.contains("databaseRowsAffected=2, iotPoliciesUpdated=2")));
     }
 
     private static void logIn(AppHost host, String email, String password) {
