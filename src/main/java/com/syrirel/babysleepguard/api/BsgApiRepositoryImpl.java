@@ -381,6 +381,7 @@ public class BsgApiRepositoryImpl implements BsgApiRepository {
         }
 
         if (responseCode==401){
+            body.close();
             return new BsgApiResult<>(BsgApiResult.Status.UNAUTHORIZED, null);
         }
 
