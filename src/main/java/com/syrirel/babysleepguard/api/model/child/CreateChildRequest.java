@@ -56,7 +56,7 @@ public class CreateChildRequest {
         public Builder birthday(@NonNull Date date) {
             // A new formatter on each call, since SimpleDateFormat holds mutable state. It uses
             // the device's default time zone, so the string is that zone's calendar day.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             createChildRequest.birthday = dateFormat.format(date);
             return this;
         }
