@@ -13,6 +13,7 @@ import com.amazonaws.auth.AWSSessionCredentials;
 import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
+import com.amazonaws.retry.PredefinedRetryPolicies;
 import com.amazonaws.services.kinesisvideo.AWSKinesisVideoClient;
 import com.amazonaws.services.kinesisvideo.model.ChannelRole;
 import com.amazonaws.services.kinesisvideo.model.DescribeSignalingChannelRequest;
@@ -147,6 +148,12 @@ public class AwsServicesClient {
     @Nullable
     @WorkerThread
     public AwsKinesisConfiguration getAwsKinesisConfiguration(@Nullable String clientId, @NonNull ChannelRole channelRole) {
+        return getAwsKinesisConfiguration(clientId, channelRole, 0);
+    }
+
+    @Nullable
+    @WorkerThread
+    private AwsKinesisConfiguration getAwsKinesisConfiguration(@Nullable String clientId, @NonNull ChannelRole channelRole, int clientRetries) {
         AwsKinesisConfiguration configuration = null;
 
         try {
@@ -213,13 +220,21 @@ public class AwsServicesClient {
                     LogUtil.i(TAG, "Amazon token expired, refreshing credentials.");
                     awsCredentialsProvider.refresh();
                     LogUtil.v(TAG, "Retrying with refreshed credentials.");
-                    return getAwsKinesisConfiguration(clientId, channelRole);
+                    return getAwsKinesisConfiguration(clientId, channelRole, clientRetries);
                 }
 
                 case CLIENT_ERROR: {
-                    if (awsException.isRetryable() && connectivityProvider.isNetworkAvailable()) {
+                    if (awsException.isRetryable() && connectivityProvider.isNetworkAvailable()
+                            && clientRetries < PredefinedRetryPolicies.DEFAULT_MAX_ERROR_RETRY) {
                         LogUtil.v(TAG, "Retrying the client connection to aws.");
-                        return getAwsKinesisConfiguration(clientId, channelRole);
+                        try {
+                            Thread.sleep(PredefinedRetryPolicies.DEFAULT_BACKOFF_STRATEGY.delayBeforeNextRetry(null, e, clientRetries));
+                        }
+                        catch (InterruptedException ie) {
+                            Thread.currentThread().interrupt();
+                            return null;
+                        }
+                        return getAwsKinesisConfiguration(clientId, channelRole, clientRetries + 1);
                     }
                     else {
                         break;
