@@ -20,6 +20,8 @@ import java.util.List;
 
 public abstract class BaseSyrirelActivity extends AppCompatActivity {
     private static final int PERMISSIONS_REQUEST_CODE = 100;
+
+    private AlertDialog permissionsDialog;
     
     /**
      * A mutable list, because the static block below appends to it.
@@ -88,12 +90,16 @@ public abstract class BaseSyrirelActivity extends AppCompatActivity {
     }
 
     private void showRequestPermissionsDialog() {
+        if (permissionsDialog != null && permissionsDialog.isShowing()) {
+            return;
+        }
         final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle(R.string.permission_request_title);
         alertDialog.setMessage(getString(R.string.permission_request_message));
         // Permissions are requested only from OK. A dialog dismissed without OK shows again on the
         // next resume.
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok), (dialog, which) -> requestPermissions());
+        permissionsDialog = alertDialog;
         alertDialog.show();
     }
 
