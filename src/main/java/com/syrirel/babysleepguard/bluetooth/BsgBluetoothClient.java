@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -54,9 +55,13 @@ public class BsgBluetoothClient implements BluetoothClient {
     private BluetoothGatt bluetoothGatt;
     private boolean isRemoteConnected;
     private final AtomicBoolean isScanning;
+    private final Runnable scanTimeoutRunnable = () -> {
+        LogUtil.i(TAG, "Stopping scan");
+        stopScan(true);
+    };
 
     public BsgBluetoothClient(Context context) {
-        listeners = new ArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
         // The queue holds at most 100 commands, and add() throws IllegalStateException when it is
         // full. claimProvisioning alone queues 9 fixed commands plus one per chunk, so an empty
         // queue fits at most 91 chunks, about 45,500 bytes of certificate and key together.
@@ -82,6 +87,7 @@ public class BsgBluetoothClient implements BluetoothClient {
             LogUtil.v(TAG, "Found basestation: " + device.getName() + " -> " + device.getAddress());
             // The scan is stopped before connecting so the connection attempt does not compete
             // with scanning. Passing false keeps this from being reported as a timeout.
+            if (!isScanning.get()) return;
             stopScan(false);
             bluetoothGatt = device.connectGatt(context, false, bluetoothGattCallback, BluetoothDevice.TRANSPORT_LE);
         }
@@ -120,6 +126,7 @@ public class BsgBluetoothClient implements BluetoothClient {
                     break;
                 case BluetoothProfile.STATE_DISCONNECTED:
                     isRemoteConnected = false;
+                    gatt.close();
                     break;
             }
         }
@@ -380,7 +387,10 @@ public class BsgBluetoothClient implements BluetoothClient {
     @Override
     public void disconnect() {
         stopScan(false);
-        if (bluetoothGatt != null) bluetoothGatt.disconnect();
+        if (bluetoothGatt != null) {
+            bluetoothGatt.disconnect();
+            bluetoothGatt.close();
+        }
         isRemoteConnected = false;
         // Dropping pending commands and the busy flag lets a later connection start with an empty
         // queue.
@@ -400,10 +410,8 @@ public class BsgBluetoothClient implements BluetoothClient {
         scanner.startScan(getBaseStationScanFilters(), getScanSettings(), leScanCallback);
         // The delayed stop reports TIMEOUT only if scanning is still on. If a device was found
         // first, isScanning is already false and this does nothing.
-        asyncHandler.postDelayed(() -> {
-            LogUtil.i(TAG, "Stopping scan");
-            stopScan(true);
-        }, scanTimeout);
+        asyncHandler.removeCallbacks(scanTimeoutRunnable);
+        asyncHandler.postDelayed(scanTimeoutRunnable, scanTimeout);
     }
 
     private List<ScanFilter> getBaseStationScanFilters() {
@@ -449,6 +457,7 @@ public class BsgBluetoothClient implements BluetoothClient {
             LogUtil.e(TAG, "WriteCharacteristic failed for: " + characteristic.getUuid());
             for (BluetoothClientListener listener : listeners)
                 listener.onBluetoothCommunicationError(new BluetoothCommunicationException("Failed to write characteristic on local: " + characteristic.getUuid()));
+            completedCommand();
         } else
             LogUtil.i(TAG, "Successfully written char");
     }
@@ -461,6 +470,7 @@ public class BsgBluetoothClient implements BluetoothClient {
             LogUtil.e(TAG, "Reading characteristic failed for: " + characteristic.getUuid());
             for (BluetoothClientListener listener : listeners)
                 listener.onBluetoothCommunicationError(new BluetoothCommunicationException("Failed to read characteristic on local: " + characteristic.getUuid()));
+            completedCommand();
         }
     }
 
@@ -503,10 +513,10 @@ public class BsgBluetoothClient implements BluetoothClient {
      */
     private void completedCommand() {
         // The busy flag must be cleared before calling nextCommand, or its compareAndSet would
-        // fail and the queue would stall. Clearing it before the poll is harmless because the
-        // callbacks come one at a time per completed operation.
-        commandQueueBusy.set(false);
+        // fail and the queue would stall. It is cleared only after the poll, so no other
+        // nextCommand can run the finished command again.
         commandQueue.poll();
+        commandQueueBusy.set(false);
         nextCommand();
     }
 }
