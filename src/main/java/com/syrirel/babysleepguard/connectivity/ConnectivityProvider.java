@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -65,7 +66,7 @@ public class ConnectivityProvider implements DebugReporter.Component {
 	 * the first scan.
 	 */
 	private final MutableLiveData<List<String>> ssids = new MutableLiveData<>(new ArrayList<>());
-	private final List<NetworkConnectionListener> networkConnectionListeners = new ArrayList<>();
+	private final List<NetworkConnectionListener> networkConnectionListeners = new CopyOnWriteArrayList<>();
 
 	@Inject
 	public ConnectivityProvider(
