@@ -174,11 +174,12 @@ public class WifiConnectorP extends BroadcastReceiver implements IWifiConnector 
   }
 
   /**
-   * Clearing desiredSsid disarms the pending timeout. The receiver is unregistered before
+   * The pending timeout is removed and desiredSsid cleared. The receiver is unregistered before
    * observers are told, so an observer can call connect again.
    */
   private void finishConnect(WifiConnectionResult result) {
     unregisterAsBroadcastReceiver();
+    handler.removeCallbacksAndMessages(null);
     desiredSsid = null;
     subject.notifyObservers(result);
   }
