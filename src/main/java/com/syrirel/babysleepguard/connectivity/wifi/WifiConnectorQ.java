@@ -53,12 +53,13 @@ public class WifiConnectorQ extends ConnectivityManager.NetworkCallback implemen
 			wifiManager.setWifiEnabled(true);
 		}
 
-		// Always asks for WPA2 with a passphrase; unlike the pre-Q path there is no open-network
-		// branch.
-		WifiNetworkSpecifier wifiNetworkSpecifier = new WifiNetworkSpecifier.Builder()
-				.setSsid(ssid)
-				.setWpa2Passphrase(passphrase)
-				.build();
+		// Asks for WPA2 when a passphrase is given; otherwise requests an open network.
+		WifiNetworkSpecifier.Builder specifierBuilder = new WifiNetworkSpecifier.Builder()
+				.setSsid(ssid);
+		if (passphrase != null && !passphrase.isEmpty()) {
+			specifierBuilder.setWpa2Passphrase(passphrase);
+		}
+		WifiNetworkSpecifier wifiNetworkSpecifier = specifierBuilder.build();
 
 		NetworkRequest networkRequest = new NetworkRequest.Builder()
 				.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -69,7 +70,11 @@ public class WifiConnectorQ extends ConnectivityManager.NetworkCallback implemen
 		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// Releases any earlier request held by this callback before reusing it, since one callback
 		// object can hold only one registration at a time.
-		manager.unregisterNetworkCallback(this);
+		try {
+			manager.unregisterNetworkCallback(this);
+		} catch (IllegalArgumentException e) {
+			// Not registered yet, nothing to release.
+		}
 		manager.requestNetwork(networkRequest, this);
 	}
 
