@@ -20,7 +20,7 @@ public class ResultWithCallback<T> {
     public String toString() {
         if (this instanceof ResultWithCallback.Success) {
             Success success = (Success) this;
-            return "Success[data=" + success.getData().toString() + "]";
+            return "Success[data=" + success.getData() + "]";
         } else if (this instanceof ResultWithCallback.Error) {
             ResultWithCallback.Error error = (ResultWithCallback.Error) this;
             return "Error[error=" + error.getError().toString() + "]";
