@@ -1383,6 +1383,11 @@ public class BSGRepositoryModel extends BaseObservable {
             setAutoUpdatesEnabled(bval);
         }
 
+        bval = updated.getTestModeEnabled();
+        if (bval != null) {
+            setTestModeEnabled(bval);
+        }
+
         sval = updated.getCurrentSsid();
         if (sval != null) {
             setCurrentSsid(sval);
