@@ -159,7 +159,8 @@ public class BsgInviteHandler {
                 // The cloud has already accepted the code, so this failure still reports SUCCESS,
                 // just with a null base station ID.
                 if (requestResult.getStatus() != BsgApiResult.Status.SUCCESS
-                    || requestResult.getResponse() == null) {
+                    || requestResult.getResponse() == null
+                    || requestResult.getResponse().getBasestations() == null) {
                     LogUtil.i(
                         TAG,
                         "Submitting code successful,"
