@@ -48,7 +48,8 @@ public class NotificationUtil {
 
         // The same request code and intent match the existing PendingIntent, so every notification
         // shares one PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         Notification notification = builder
             .setSmallIcon(R.drawable.ic_notification_alert)
@@ -83,7 +84,7 @@ public class NotificationUtil {
             Uri sound = new Uri.Builder()
                 .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                 .authority(context.getPackageName())
-                .path("raw/cry_notification_sound.mp3")
+                .path("raw/cry_notification_sound")
                 .build();
 
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
