@@ -183,12 +183,15 @@ public class BSGAWSIotMqttController implements BSGRemoteController, DebugReport
     }
 
     /**
-     * Stops network-driven connect and disconnect; the MQTT session itself is not touched here.
+     * Stops network-driven connect and disconnect, ends the MQTT session and stops the worker thread.
      */
     @Override
     public void onDestroy() {
         // Connectivity 관리자로부터 리스너 제거.
         connectivityProvider.unregisterNetworkConnectionListener(networkListener);
+        disconnect();
+        mainThreadHandler.removeCallbacksAndMessages(null);
+        executorService.shutdown();
     }
 
     @Override
@@ -259,7 +262,15 @@ public class BSGAWSIotMqttController implements BSGRemoteController, DebugReport
                         mqttManager.disconnect();
                         // Submitted as a new task, so it runs after anything queued in the
                         // meantime.
-                        executorService.submit(() -> mqttManager.connect(auth, this::mqttStatusCallback));
+                        executorService.submit(() -> {
+                            boolean stillDesired;
+                            synchronized (connectLock) {
+                                stillDesired = connectDesired;
+                            }
+                            if (stillDesired) {
+                                mqttManager.connect(auth, this::mqttStatusCallback);
+                            }
+                        });
                         break;
                     default:
                         break;
@@ -341,7 +352,8 @@ public class BSGAWSIotMqttController implements BSGRemoteController, DebugReport
                 // Resubscribes on every Connected, because the success list is rebuilt for each
                 // connection.
                 subscribeToMqtt();
-                break;
+                // CONNECTED is reported from onSuccess once the mandatory topics are in.
+                return;
             case Reconnecting:
                 break;
             case ConnectionLost:
@@ -351,8 +363,8 @@ public class BSGAWSIotMqttController implements BSGRemoteController, DebugReport
                 break;
         }
 
-        // Listeners see CONNECTED here at once, before any subscription finishes, and again from
-        // onSuccess once the mandatory topics are in.
+        // Listeners see CONNECTED only from onSuccess once the mandatory topics are in, never
+        // from here.
         notifyConnectivityStateChanged(status);
     }
 
