@@ -260,9 +260,10 @@ public class SignalingConnection implements ISignalingConnection, MessageHandler
 
             }
         } catch(Throwable t) {
-            // Parse errors and exceptions thrown by listener callbacks both end here and are only
-            // logged.
+            // Parse errors and exceptions thrown by listener callbacks both end here and are
+            // logged and reported to the listener.
             LogUtil.e(TAG, "Failed to parse event: ", t);
+            signalingEventListener.onSignalingError(t);
         }
     }
 
