@@ -49,7 +49,7 @@ public abstract class VideoStreamProvider implements DebugReporter.Component {
     }
 
     /**
-     * Appended to on each config fetch; handed to WebRtcProvider.init.
+     * Refilled on each config fetch; handed to WebRtcProvider.init.
      */
     private final List<PeerConnection.IceServer> peerIceServers = new ArrayList<>();
     private final String clientId;
@@ -239,6 +239,7 @@ public abstract class VideoStreamProvider implements DebugReporter.Component {
         String channelARN = awsKinesisConfiguration.getChannelArn();
         String region = awsKinesisConfiguration.getRegion();
 
+        peerIceServers.clear();
         peerIceServers.addAll(awsKinesisConfiguration.createPeerIceServerList());
         LogUtil.d(TAG, "AWS config " + awsKinesisConfiguration);
 
