@@ -49,7 +49,7 @@ public class DashboardNotificationManager {
         this.activity = activity;
         // A false value means the shown notification went away, so the slot is freed and the next
         // queued one is shown. Null is ignored.
-        mobileHomeViewModel.getNotificationShow().observeForever(aBoolean -> {
+        mobileHomeViewModel.getNotificationShow().observe(activity, aBoolean -> {
             if (aBoolean != null) {
                 if (!aBoolean)  {
                     currentNotificationShown = null;
@@ -57,7 +57,7 @@ public class DashboardNotificationManager {
                 }
             }
         });
-        mobileHomeViewModel.remoteDeviceDisconnectedEvent().observeForever(aBoolean -> {
+        mobileHomeViewModel.remoteDeviceDisconnectedEvent().observe(activity, aBoolean -> {
             // A null content fails both checks below, so nothing is posted.
             Boolean isDisconnected = aBoolean.getContentIfNotHandled();
             LogUtil.d(TAG, this + " Got device disconnected: " + isDisconnected + " while " + disconnectedNotified);
@@ -91,7 +91,7 @@ public class DashboardNotificationManager {
                 disconnectedNotified = false;
             }
         });
-        mobileHomeViewModel.newFirmwareAvailable().observeForever(aBoolean -> {
+        mobileHomeViewModel.newFirmwareAvailable().observe(activity, aBoolean -> {
             Boolean hasNewFirmwarePending = aBoolean.getContentIfNotHandled();
             LogUtil.d(TAG, "Got new firmware available: " + hasNewFirmwarePending);
 
