@@ -174,6 +174,7 @@ public class ChildViewModel extends ViewModel {
     public void refreshChild() {
         loadingChild.postValue(true);
         if (identity == null || identity.getCurrentThing() == null) {
+            loadingChild.postValue(false);
             return;
         }
         identity.getBsgApiRepository().getChild(identity.getCurrentThing().getThingName(), result -> {
@@ -187,7 +188,7 @@ public class ChildViewModel extends ViewModel {
                     // event is posted.
                     setChildBirthday(sdf.parse(result.getResponse().getBirthday()));
 
-                } catch (ParseException pe) {
+                } catch (ParseException | NullPointerException pe) {
                     LogUtil.e(TAG, "Cannot parse server's date " + result.getResponse().getBirthday());
                     this.childEvents.postValue(new Event<>(ChildEvent.REFRESH_ERROR));
                     setChildBirthday(new Date(0));
@@ -231,6 +232,7 @@ public class ChildViewModel extends ViewModel {
                 || this.childGender.getValue() == null
                 || this.childId.getValue() == null) {
             this.childEvents.postValue(new Event<>(ChildEvent.UPDATE_FAILED));
+            loadingChild.postValue(false);
             return;
         }
 
