@@ -102,7 +102,9 @@ public class LandingFragment extends Hilt_LandingFragment {
             if (Boolean.TRUE.equals(isFullScreen)) {
                 // Releases the embedded preview's video before a second VideoPreviewFragment is
                 // shown full screen over main_content_Layout.
-                previewFragment.releaseVideo();
+                if (previewFragment != null) {
+                    previewFragment.releaseVideo();
+                }
                 getParentFragmentManager()
                         .beginTransaction()
                         .addToBackStack(null)
@@ -116,7 +118,9 @@ public class LandingFragment extends Hilt_LandingFragment {
                     getParentFragmentManager().popBackStack();
                     // popBackStack is asynchronous. Posting lets the embedded preview resume after
                     // the pop is queued.
-                    new Handler(Looper.getMainLooper()).post(() -> previewFragment.onResume());
+                    if (previewFragment != null) {
+                        new Handler(Looper.getMainLooper()).post(() -> previewFragment.onResume());
+                    }
                 }
             }
         });
