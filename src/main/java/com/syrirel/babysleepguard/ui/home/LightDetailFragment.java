@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class LightDetailFragment extends Hilt_LightDetailFragment {
 
     private FragmentDetailLightBinding binding;
+    private ValueAnimator colorValueAnimator;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class LightDetailFragment extends Hilt_LightDetailFragment {
         });
 
         // One animator per view, shared by the cycle-enabled and duration observers below.
-        ValueAnimator colorValueAnimator = getColorValueAnimator();
+        colorValueAnimator = getColorValueAnimator();
 
         lightViewModel.isCycleColorEnabled().observe(getViewLifecycleOwner(), isEnabled -> {
             if (isEnabled) {
@@ -79,6 +80,14 @@ public class LightDetailFragment extends Hilt_LightDetailFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (colorValueAnimator != null) {
+            colorValueAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private ValueAnimator getColorValueAnimator() {
         // Starts and ends on blue, so each repeat continues without a visible jump.
         ValueAnimator colorStateAnimation = ValueAnimator.ofArgb(
@@ -90,7 +99,7 @@ public class LightDetailFragment extends Hilt_LightDetailFragment {
                 Color.BLUE
         );
 
-        // Repeats forever; only end() in the cycle observer stops it.
+        // Repeats forever; end() in the cycle observer or cancel() in onDestroyView stops it.
         colorStateAnimation.setRepeatCount(ValueAnimator.INFINITE);
         colorStateAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
