@@ -277,6 +277,8 @@ public class MobileHomeActivity extends Hilt_MobileHomeActivity {
         // This sets remoteController, which the attach and connect calls below use, so it must run
         // first.
         initRemoteController();
+        if (remoteController == null)
+            return;
 
         // Attach the BsgRepositorySynchronizer to remote controller.
         bsgRepositorySynchronizer.attachRemoteController(remoteController);
@@ -321,12 +323,14 @@ public class MobileHomeActivity extends Hilt_MobileHomeActivity {
             /**
              * AWS remote controllable should be initialized and connected already, but just in case.
              */
-            BSGRemoteController.ConnectivityState state = remoteController.getConnectivityState();
+            if (remoteController != null) {
+                BSGRemoteController.ConnectivityState state = remoteController.getConnectivityState();
 
-            LogUtil.d(TAG, "Found MQTT manager " + state);
+                LogUtil.d(TAG, "Found MQTT manager " + state);
 
-            if (BSGRemoteController.ConnectivityState.CONNECTED != state)
-                remoteController.reconnect();
+                if (BSGRemoteController.ConnectivityState.CONNECTED != state)
+                    remoteController.reconnect();
+            }
 
             // Update OTA state
             if (OtaUpdateState.NEW_FIRMWARE.equals(mobileHomeViewModel.getRepositoryModel().getOtaStatus())) {
