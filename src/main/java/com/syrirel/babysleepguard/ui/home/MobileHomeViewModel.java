@@ -177,10 +177,10 @@ public class MobileHomeViewModel extends AndroidViewModel {
         this.bsgRepositorySynchronizer = bsgRepositorySynchronizer;
         // Must exist before the replay of id 74, which posts into it.
         otaUpdateState = new MutableLiveData<>(getRepositoryModel().getOtaStatus());
+        // Assigned before registration and the replay of id 25, which writes into it.
+        remoteDeviceDisconnected = new MutableLiveData<>(!getRepositoryModel().getDeviceConnected());
         bsgRepositorySynchronizer.addOnPropertyChangedCallback(bsgRepositoryChangedCb);
         bsgRepositorySynchronizer.getModel().addOnPropertyChangedCallback(bsgRepositoryChangedCb);
-        // Assigned after registration but before the replay of id 25, which writes into it.
-        remoteDeviceDisconnected = new MutableLiveData<>(!getRepositoryModel().getDeviceConnected());
         // Connectivity is replayed first so the id 25 branch gates its event on the real state,
         // not the DISCONNECTED default.
         bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer, 95);
@@ -196,6 +196,7 @@ public class MobileHomeViewModel extends AndroidViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
         bsgRepositorySynchronizer.getModel()
                 .removeOnPropertyChangedCallback(bsgRepositoryChangedCb);
         bsgRepositorySynchronizer.removeOnPropertyChangedCallback(bsgRepositoryChangedCb);
