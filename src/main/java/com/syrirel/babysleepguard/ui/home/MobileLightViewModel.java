@@ -194,12 +194,12 @@ public class MobileLightViewModel extends AndroidViewModel {
     }
 
     public void onCycleColorPeriodChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Only stored while dragging; cycleColorPeriodStopTrackingTouch sends it on release.
+        // Only stored while dragging; cycleColorPeriodStopTrackingTouch sends the slider position on release.
         this.cycleColorPeriod.postValue(progress);
     }
 
     public void cycleColorPeriodStopTrackingTouch(SeekBar seekBar) {
-        bsgRepositorySynchronizer.desireChange(24, this.cycleColorPeriod.getValue());
+        bsgRepositorySynchronizer.desireChange(24, seekBar.getProgress());
     }
 
     private void synchronizeLightSource() {
