@@ -140,8 +140,8 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
     }
 
     /**
-     * Adds one second per tick so elapsed time advances between device updates. Because the check
-     * runs before the add, the position can reach length + 2000 ms.
+     * Adds one second per tick so elapsed time advances between device updates. The position is
+     * capped at the track length.
      */
     private final Runnable autoPlaybackTimerRunnable = new Runnable() {
         @Override
@@ -149,8 +149,8 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
             // Removing first keeps at most one tick pending.
             handler.removeCallbacks(autoPlaybackTimerRunnable);
 
-            if (currentTrackPosition <= currentTrackLength + 1000) {
-                currentTrackPosition += 1000;
+            if (currentTrackPosition < currentTrackLength) {
+                currentTrackPosition = Math.min(currentTrackPosition + 1000, currentTrackLength);
                 setTimerValues(currentTrackPosition);
             }
 
@@ -235,6 +235,9 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
 
     private void onTrackUpdated() {
         // The model's track value is an index into the playlist. safeGet turns it into a track id.
+        if (getModel().getPlaylist().isEmpty()) {
+            return;
+        }
         int trackId = safeGet(getModel().getPlaylist(), getModel().getTrack());
 
         audioLibrary.getTrackById(trackId, result -> {
