@@ -325,6 +325,7 @@ public class MyChildFragment extends Hilt_MyChildFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // The photo is also reset when the view is destroyed, because the activity-scoped view
         // model would otherwise carry an unsaved photo into the next visit.
         viewModel.resetChildPhoto();
