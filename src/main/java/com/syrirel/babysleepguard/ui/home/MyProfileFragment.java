@@ -245,7 +245,10 @@ public class MyProfileFragment extends Hilt_MyProfileFragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // Drops any unsaved picked photo whenever the view goes away.
-        viewModel.resetMyPhoto();
+        if (viewModel != null) {
+            viewModel.resetMyPhoto();
+        }
     }
 }
