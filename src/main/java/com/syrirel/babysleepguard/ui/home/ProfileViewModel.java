@@ -50,14 +50,14 @@ public class ProfileViewModel extends AndroidViewModel {
     private final MutableLiveData<Boolean> myUserCanUpdate = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> myUserIsOwner = new MutableLiveData<>(false);
     /**
-     * Update is allowed only once user info is loaded and the edited name is non-empty and differs
-     * from the loaded one.
+     * Update is allowed only once user info is loaded, no loaded name is emptied, and a name
+     * differs from the loaded one or a photo is picked.
      */
     private final Observer<String> nameObserver = s -> {
-        if(getMyUserInfo().getValue() != null) myUserCanUpdate.setValue(isUpdatable(s, getMyUserInfo().getValue().getName()));
+        updateCanUpdate();
     };
     private final Observer<String> familyNameObserver = s -> {
-        if(getMyUserInfo().getValue() != null ) myUserCanUpdate.setValue(isUpdatable(s, getMyUserInfo().getValue().getFamilyName()));
+        updateCanUpdate();
     };
 
     private final MutableLiveData<String> inviteCode = new MutableLiveData<>("");
@@ -152,11 +152,11 @@ public class ProfileViewModel extends AndroidViewModel {
                 // Posted before the names, so the name observers compare against this response and
                 // leave update disabled.
                 myUserInfo.postValue(response);
+                // Drops any picked photo so the view shows the server image.
+                myPhoto.postValue(null);
                 myUserName.postValue(response.getName());
                 myUserFamilyName.postValue(response.getFamilyName());
                 profileImageLink.postValue(response.getImageUrl());
-                // Drops any picked photo so the view shows the server image.
-                myPhoto.postValue(null);
 
                 if(response.getBasestations() != null) {
                     for(BaseStationDeviceInfo item : response.getBasestations()) {
@@ -182,6 +182,7 @@ public class ProfileViewModel extends AndroidViewModel {
         this.myUserLoading.setValue(true);
 
         if(myUserName.getValue() == null || myUserFamilyName.getValue() == null) {
+            this.myUserLoading.setValue(false);
             myUserEvents.postValue(new Event<>(ProfileEvent.USER_UPDATE_FAILED));
         }
         else {
@@ -231,6 +232,21 @@ public class ProfileViewModel extends AndroidViewModel {
                 this.inviteCode.postValue(code);
             }
         });
+    }
+
+    private void updateCanUpdate() {
+        UserInfoResponse info = getMyUserInfo().getValue();
+        if(info == null) return;
+        String name = myUserName.getValue();
+        String familyName = myUserFamilyName.getValue();
+        // A name the user emptied can't be saved; one the server holds empty may stay empty.
+        boolean valid = !isCleared(name, info.getName()) && !isCleared(familyName, info.getFamilyName());
+        boolean changed = myPhoto.getValue() != null || isUpdatable(name, info.getName()) || isUpdatable(familyName, info.getFamilyName());
+        myUserCanUpdate.setValue(valid && changed);
+    }
+
+    private boolean isCleared(String inputString, String comparison) {
+        return TextUtils.isEmpty(inputString) && !TextUtils.isEmpty(comparison);
     }
 
     private boolean isUpdatable(String inputString, String comparison) {
