@@ -39,6 +39,7 @@ public class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
     private boolean originalSpeakerphoneOn = false;
     private boolean mVideoSinkProvided = false;
     private boolean mVideoStreamAvailable = false;
+    private boolean mAudioRouted = false;
 
     @Nullable
     @Override
@@ -91,8 +92,11 @@ public class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
                     if (isAudioEnabled) {
                         // Saves the current mode and speakerphone state so disabling audio
                         // restores them instead of forcing defaults.
-                        originalAudioMode = audioManager.getMode();
-                        originalSpeakerphoneOn = audioManager.isSpeakerphoneOn();
+                        if (!mAudioRouted) {
+                            originalAudioMode = audioManager.getMode();
+                            originalSpeakerphoneOn = audioManager.isSpeakerphoneOn();
+                            mAudioRouted = true;
+                        }
                         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                         parentActivity.setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
                         audioManager.setSpeakerphoneOn(true);
@@ -101,6 +105,7 @@ public class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
                         parentActivity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
                         audioManager.setMode(originalAudioMode);
                         audioManager.setSpeakerphoneOn(originalSpeakerphoneOn);
+                        mAudioRouted = false;
                         FirebaseLog.i(TAG, "audioDisabled");
                     }
                 });
@@ -139,6 +144,19 @@ public class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
         // again.
         releaseVideo();
         stopLiveVideoAnimation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The audio observer goes away with the view; it routes audio again when the view is
+        // recreated.
+        if (mAudioRouted) {
+            parentActivity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+            audioManager.setMode(originalAudioMode);
+            audioManager.setSpeakerphoneOn(originalSpeakerphoneOn);
+            mAudioRouted = false;
+        }
+        super.onDestroyView();
     }
 
     private void showVideo() {
