@@ -83,7 +83,7 @@ public class ConnectedUsersFragment extends Hilt_ConnectedUsersFragment {
     connectedUsersViewModel.requestUsersList();
     // The observer first receives the current value, which is an empty list at start, and then
     // each posted result.
-    connectedUsersViewModel.getUsersInfoList().observe(parentActivity, list -> {
+    connectedUsersViewModel.getUsersInfoList().observe(getViewLifecycleOwner(), list -> {
       // A null list is the view model's failure signal. The rows are cleared and the error dialog
       // is shown instead.
       currentUsers = list != null ? list : new ArrayList<>();
