@@ -62,7 +62,8 @@ public class ConnectedUsersViewModel extends AndroidViewModel {
 
   public void requestUsersList() {
 
-    String thingName = bsgIdentity.getCurrentThing().getThingName();
+    String thingName = bsgIdentity.getCurrentThing() == null
+            ? null : bsgIdentity.getCurrentThing().getThingName();
 
     if (TextUtils.isEmpty(thingName)) {
       LogUtil.e(TAG, "requestUsersList: Current thing name empty!");
