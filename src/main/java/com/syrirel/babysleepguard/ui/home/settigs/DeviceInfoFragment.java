@@ -66,10 +66,16 @@ public class DeviceInfoFragment extends Hilt_DeviceInfoFragment {
     binding.setFragmentSettingsDeviceInfo(this);
 
     // Tied to the view lifecycle so results only reach a live view. Null is the value before any
-    // delete has run.
+    // delete has run. A result already held when this view is built belongs to an earlier view and
+    // is not shown again.
+    final boolean[] heldResult = {deviceInfoViewModel.getDeleteDeviceResult().getValue() != null};
     deviceInfoViewModel.getDeleteDeviceResult().observe(getViewLifecycleOwner(),
             (status) -> {
               LogUtil.i(TAG, "Got delete device result: " + status);
+              if (heldResult[0]) {
+                heldResult[0] = false;
+                return;
+              }
               if (status == null) {
                 return;
               }
