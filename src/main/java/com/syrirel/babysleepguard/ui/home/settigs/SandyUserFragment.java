@@ -75,8 +75,11 @@ public class SandyUserFragment extends Hilt_SandyUserFragment {
         binding.setSandyUserFragment(this);
 
         // This overwrites whatever user an earlier screen left in the shared view model. A null
-        // user clears the fields to empty strings.
-        viewModel.setUserInfo(userToShow);
+        // user clears the fields to empty strings. On recreation the shared view model keeps the
+        // user already shown here.
+        if (savedInstanceState == null || userToShow != null) {
+            viewModel.setUserInfo(userToShow);
+        }
 
         viewModel.getProfileEvents().observe(getViewLifecycleOwner(), profileEvent -> {
             // ev can be null. All three checks below then do nothing.
