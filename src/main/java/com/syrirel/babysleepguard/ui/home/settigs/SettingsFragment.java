@@ -138,13 +138,17 @@ public class SettingsFragment extends Hilt_SettingsFragment {
 
     @Override
     public void onPause() {
-        showDevSettingsAfter10Clicks.pause();
+        if (showDevSettingsAfter10Clicks != null) {
+            showDevSettingsAfter10Clicks.pause();
+        }
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        showDevSettingsAfter10Clicks.resume();
+        if (showDevSettingsAfter10Clicks != null) {
+            showDevSettingsAfter10Clicks.resume();
+        }
         super.onResume();
     }
 }
