@@ -534,7 +534,8 @@ public class LoginViewModel extends AndroidViewModel {
           login(getUsername(), getPassword());
         break;
       case R.id.registerRepeatPasswordEditText:
-        if (registerFormValidCheck.getValue())
+        // The form check passes terms that were never ticked, so Done checks them itself.
+        if (registerFormValidCheck.getValue() && Boolean.TRUE.equals(termsAndConditions.getValue()))
           register(getUsername(), getPassword());
         break;
       case R.id.changeRepeatPasswordEditText:
