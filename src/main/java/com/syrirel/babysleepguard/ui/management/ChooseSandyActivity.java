@@ -91,11 +91,15 @@ public class ChooseSandyActivity extends LoggedInSyrirelActivity {
     }
 
     /**
-     * Valid only after a successful identity load, since the identity is read from the view model.
+     * The identity is read from the view model; it is signed out only once an identity load has
+     * succeeded.
      */
     private void logOut() {
         ChooseSandyViewModel chooseSandyViewModel = new ViewModelProvider(this).get(ChooseSandyViewModel.class);
-        chooseSandyViewModel.getIdentity().logout();
+        BSGAWSSignedInIdentity identity = chooseSandyViewModel.getIdentity();
+        if (identity != null) {
+            identity.logout();
+        }
         startActivity(new Intent(this, MobileLoginRegisterActivity.class));
         finish();
     }
