@@ -78,7 +78,7 @@ public class ChooseSandyFragment extends Hilt_ChooseSandyFragment {
         // Refetches with no callback; the list first resets to empty, then fills after every child
         // lookup has called back.
         viewModel.requestBasestationList(null);
-        viewModel.getBasestationInfoList().observe(this.parentActivity, info -> {
+        viewModel.getBasestationInfoList().observe(getViewLifecycleOwner(), info -> {
             // The list is replaced wholesale, so the adapter is fully refreshed.
             currentBasestations = info;
             adapter.notifyDataSetChanged();
