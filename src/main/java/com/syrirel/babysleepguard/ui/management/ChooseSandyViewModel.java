@@ -73,7 +73,7 @@ public class ChooseSandyViewModel extends AndroidViewModel {
             LogUtil.e(TAG, "requestBasestationList invalid response ");
             basestationInfoList.postValue(new ArrayList<>());
             if (callback != null) {
-                callback.accept(basestationInfoList.getValue().size());
+                callback.accept(0);
             }
 
         } else {
@@ -87,11 +87,11 @@ public class ChooseSandyViewModel extends AndroidViewModel {
             CountDownLatch getBasestationNameLatch = new CountDownLatch(basestationIds.size());
             for (BaseStationDeviceInfo info : basestationIds) {
                 bsgApiRepository.getChild(info.getBasestationId(), (childInfoResult -> {
-                    getBasestationNameLatch.countDown();
                     // A failed lookup leaves the name unset but keeps the base station listed.
                     if (childInfoResult.getResponse() != null) {
                         info.setChildName(childInfoResult.getResponse().getFirstName());
                     }
+                    getBasestationNameLatch.countDown();
                 }));
             }
             try {
