@@ -56,6 +56,7 @@ public class ProvisioningStepPairing extends BaseProvisioningStepFragment {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (!bluetoothAdapter.isEnabled()) {
             navController().navigateUp();
+            return;
         }
         getViewModel().startProvisioning();
     }
