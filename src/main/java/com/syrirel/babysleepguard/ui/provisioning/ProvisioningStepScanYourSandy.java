@@ -222,4 +222,10 @@ public class ProvisioningStepScanYourSandy extends BaseProvisioningStepFragment 
         }
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
 }
