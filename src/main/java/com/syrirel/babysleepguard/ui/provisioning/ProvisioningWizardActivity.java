@@ -63,7 +63,9 @@ public class ProvisioningWizardActivity extends Hilt_ProvisioningWizardActivity 
                 NavController navController =
                         Navigation.findNavController(this, R.id.nav_host_container);
 
-                navController.navigate(R.id.action_global_childProfileFragment);
+                if (savedInstanceState == null) {
+                    navController.navigate(R.id.action_global_childProfileFragment);
+                }
             }
         }
 
@@ -72,7 +74,9 @@ public class ProvisioningWizardActivity extends Hilt_ProvisioningWizardActivity 
                 NavController navController =
                         Navigation.findNavController(this, R.id.nav_host_container);
 
-                navController.navigate(R.id.action_global_provisioningStepPairYourSandy);
+                if (savedInstanceState == null) {
+                    navController.navigate(R.id.action_global_provisioningStepPairYourSandy);
+                }
             }
         }
     }
