@@ -43,6 +43,7 @@ public class SelectWifiFragment extends Hilt_SelectWifiFragment {
      */
     private final List<String> list = new ArrayList<>();
     private RecyclerView.Adapter adapter;
+    private boolean returningFromWifiPanel;
 
     public SelectWifiFragment() {
     }
@@ -76,7 +77,7 @@ public class SelectWifiFragment extends Hilt_SelectWifiFragment {
         // Each resume clears the chosen SSID, including a return from the settings panel, so no
         // row shows a check until the user picks again.
         getViewModel().setWifiSsid(null);
-        if (!connectivityProvider.isWifiEnabled()) {
+        if (!connectivityProvider.isWifiEnabled() && !returningFromWifiPanel) {
             // From Android 10 apps cannot switch Wi-Fi on themselves, so the system connectivity
             // panel is opened instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -86,6 +87,7 @@ public class SelectWifiFragment extends Hilt_SelectWifiFragment {
                 connectivityProvider.enableWifi();
             }
         }
+        returningFromWifiPanel = false;
         // Paired with stopObservingSsids in onPause, so scanning only runs while this screen is in
         // front.
         connectivityProvider.startObservingSsids();
@@ -103,7 +105,8 @@ public class SelectWifiFragment extends Hilt_SelectWifiFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The panel's result is only logged. Wi-Fi state is checked again on the next onResume.
+        // The panel's result is only logged. The resume that follows does not reopen the panel.
+        returningFromWifiPanel = true;
         LogUtil.i(TAG, "Result received");
     }
 
