@@ -71,7 +71,9 @@ public class MobileLoginRegisterActivity extends Hilt_MobileLoginRegisterActivit
         initializeLogoutButton();
         // The landing screen is also put on the back stack. Back from it empties the fragment
         // list, and onBackStackChanged then finishes the activity.
-        addFragmentLtr(R.id.mainContent, new MobileRegisterLandingFragment(), MobileRegisterLandingFragment.TAG);
+        if (savedInstanceState == null) {
+            addFragmentLtr(R.id.mainContent, new MobileRegisterLandingFragment(), MobileRegisterLandingFragment.TAG);
+        }
     }
 
     private void initializeBackButton() {
@@ -92,7 +94,9 @@ public class MobileLoginRegisterActivity extends Hilt_MobileLoginRegisterActivit
         // on a successful login leads to provisioning instead of home.
         loginViewModel.getRegisteredEmail().observe(this, email -> {
             if (email != null) {
-                swipeToRegisterConfirmFragment();
+                if (getSupportFragmentManager().findFragmentByTag(MobileRegisterConfirmEmailFragment.TAG) == null) {
+                    swipeToRegisterConfirmFragment();
+                }
                 afterLoginIntent = new Intent(this, ProvisioningWizardActivity.class);
             }
         });
