@@ -1,5 +1,6 @@
 package com.syrirel.babysleepguard.ui.register;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -93,7 +94,11 @@ public class MobileRegisterConfirmEmailFragment extends Hilt_MobileRegisterConfi
         intent.addCategory(Intent.CATEGORY_APP_EMAIL);
         // Opens the mail app in its own task rather than on top of this one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogUtil.d(TAG, "No e-mail application available: " + e);
+        }
     }
 
 }
