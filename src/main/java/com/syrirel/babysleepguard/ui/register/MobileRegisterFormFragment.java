@@ -97,7 +97,8 @@ public class MobileRegisterFormFragment extends Hilt_MobileRegisterFormFragment 
     public void socialLoginButtonClicked() {
         Button socialLoginButton = getView().findViewById(R.id.socialLoginButton);
         loginViewModel.getTermsAndConditions().removeObservers(registerActivity);
-        loginViewModel.getTermsAndConditions().observe(registerActivity, terms -> {
+        loginViewModel.getTermsAndConditions().removeObservers(getViewLifecycleOwner());
+        loginViewModel.getTermsAndConditions().observe(getViewLifecycleOwner(), terms -> {
             loginViewModel.checkTermsAndConditions();
             // The Google button stays enabled only while the terms are accepted.
             socialLoginButton.setEnabled(loginViewModel.getTermsAndConditions().getValue());
