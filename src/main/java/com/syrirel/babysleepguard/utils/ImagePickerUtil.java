@@ -109,7 +109,10 @@ public class ImagePickerUtil {
         this.cameraImageResultListener = imageResultListener;
         cameraPermissions.withPermissionCheck(
                 this::getPictureFromCamera,
-                () -> LogUtil.w(TAG, "No camera permissions"));
+                () -> {
+                    LogUtil.w(TAG, "No camera permissions");
+                    imageResultListener.onFailure("No camera permissions");
+                });
     }
 
     private void sendBitmap(Uri bitmapUri, ImageResultListener imageResultListener) {
@@ -131,6 +134,11 @@ public class ImagePickerUtil {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         imageResultListener.onSuccess(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        imageResultListener.onFailure("Image Load Failed");
                     }
 
                     @Override
