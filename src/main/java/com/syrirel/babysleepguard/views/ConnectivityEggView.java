@@ -152,6 +152,12 @@ public class ConnectivityEggView extends RelativeLayout
     {
         stopRotateAnimation();
 
+        if(cycleColorValueAnimator != null)
+        {
+            cycleColorValueAnimator.cancel();
+            cycleColorValueAnimator = null;
+        }
+
         notificationColor = colorId;
 
         var newStatus = Status.NOTIFICATION;
