@@ -11,9 +11,13 @@ public class TimeWidgetBinder {
      * Returns the enum ordinal, so the bound int follows the declaration order of
      * TimeOptionSelected. Reordering the enum changes the values.
      */
-    @InverseBindingAdapter(attribute = "timeOptionSelected")
     public static int getTimeOptionSelected(TimeButtonsWidget widget) {
         return widget.getTimeOptionSelected().ordinal();
+    }
+
+    @InverseBindingAdapter(attribute = "timeOptionSelected")
+    public static TimeOptionSelected getTimeOptionSelectedValue(TimeButtonsWidget widget) {
+        return widget.getTimeOptionSelected();
     }
 
     @BindingAdapter("timeOptionSelected")
