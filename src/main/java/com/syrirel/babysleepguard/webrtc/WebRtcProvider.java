@@ -235,7 +235,6 @@ public abstract class WebRtcProvider implements RendererCommon.RendererEvents, D
         }
         if (shouldAddPendingCandidate) {
             LogUtil.d(TAG, "SDP exchange is not complete. Ice candidate " + iceCandidate + " + added to pending queue");
-            addPeerConnectionFound(e.getSenderClientId(), iceCandidate);
             // Queued candidates wait here until handlePendingIceCandidates replays them for this
             // sender.
             addPendingIceCandidate(e.getSenderClientId(), iceCandidate);
