@@ -165,8 +165,8 @@ public class WebRtcProviderClient extends WebRtcProvider {
         stream = getPeerConnectionFactory().createLocalMediaStream(LOCAL_MEDIA_STREAM_LABEL);
         boolean streamAdded = stream.addTrack(localAudioTrack);
 
-        // The stream's first audio track is attached with the stream id as its only stream id.
-        localClientPeerConnection.addTrack(stream.audioTracks.get(0), Collections.singletonList(stream.getId()));
+        // The local audio track is attached with the stream id as its only stream id.
+        localClientPeerConnection.addTrack(localAudioTrack, Collections.singletonList(stream.getId()));
 
         // On failure the speak-to-baby track is not stored, and listeners get onMediaError.
         if (!streamAdded) {
