@@ -13,4 +13,8 @@ public class SurfaceTextureHelper {
     public static SurfaceTextureHelper create(String threadName, EglBase.Context sharedContext) {
         return new SurfaceTextureHelper();
     }
+
+    /** Nothing to release: no thread or texture is made here. */
+    public void dispose() {
+    }
 }

@@ -14,4 +14,6 @@ public interface VideoCapturer {
     void startCapture(int width, int height, int framerate);
 
     void stopCapture() throws InterruptedException;
+
+    void dispose();
 }

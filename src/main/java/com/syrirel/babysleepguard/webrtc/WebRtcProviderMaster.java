@@ -45,6 +45,7 @@ public class WebRtcProviderMaster extends WebRtcProvider {
     // The camera compatible with WebRTC is the camera1
     private VideoCapturer videoCapturer;
     private VideoSource videoSource;
+    private SurfaceTextureHelper surfaceTextureHelper;
 
     private MediaStream stream;
     private MutableLiveData<Camera> camera;
@@ -96,10 +97,12 @@ public class WebRtcProviderMaster extends WebRtcProvider {
                 // The peer is stored before the answer exists, so candidates arriving meanwhile
                 // find it and go through checkAndAddIceCandidate rather than being dropped.
                 clientPeers.put(newRecipientId, peerConnection);
-                // This requires createVideoSource to have built the stream with one video and one
-                // audio track; if capture setup failed, stream is still null.
-                peerConnection.addTrack(stream.videoTracks.get(0), Collections.singletonList(stream.getId()));
-                peerConnection.addTrack(stream.audioTracks.get(0), Collections.singletonList(stream.getId()));
+                // Tracks are added only when createVideoSource has built the stream with one video
+                // and one audio track; if capture setup failed, stream is still null.
+                if (stream != null) {
+                    peerConnection.addTrack(stream.videoTracks.get(0), Collections.singletonList(stream.getId()));
+                    peerConnection.addTrack(stream.audioTracks.get(0), Collections.singletonList(stream.getId()));
+                }
                 LogUtil.i(TAG, "New peer connection: " + event + "\nPeers connected: " + clientPeers);
             }
             SessionDescription offerSessionDescription = new SessionDescription(SessionDescription.Type.OFFER,
@@ -257,7 +260,7 @@ public class WebRtcProviderMaster extends WebRtcProvider {
 
         // The helper's thread takes the calling thread's name; the helper must exist before the
         // capturer is initialized.
-        SurfaceTextureHelper surfaceTextureHelper = SurfaceTextureHelper.create(
+        surfaceTextureHelper = SurfaceTextureHelper.create(
                 Thread.currentThread().getName(),
                 getRootEglBase().getEglBaseContext());
 
@@ -448,8 +451,14 @@ public class WebRtcProviderMaster extends WebRtcProvider {
             } catch (InterruptedException e) {
                 LogUtil.e(TAG, "Failed to stop webrtc video capture. ", e);
             }
+            videoCapturer.dispose();
             // The capturer is dropped even if stopCapture was interrupted.
             videoCapturer = null;
+        }
+
+        if (surfaceTextureHelper != null) {
+            surfaceTextureHelper.dispose();
+            surfaceTextureHelper = null;
         }
 
         super.dispose();
