@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
 import com.syrirel.babysleepguard.R;
 import com.syrirel.babysleepguard.ui.register.MobileLoginRegisterActivity;
 
@@ -37,7 +40,9 @@ public class RegisterTest {
         host.type(R.id.registerEmailEditText, "lena@example.com");
         host.type(R.id.registerPasswordEditText, "Sleep4Baby");
         host.type(R.id.registerRepeatPasswordEditText, "Sleep4Baby");
-        // Terms not ticked: the tap shows their error and sends nothing
+        // Terms not ticked: Done on the keyboard sends nothing, and the tap shows their error
+        host.<TextView>find(R.id.registerRepeatPasswordEditText).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertFalse(host.waitFor(() -> standIns.userPool().user("lena@example.com") != null, 5000));
         host.click(R.id.signUpButton);
         assertTrue(host.visibleText(), host.visibleText().contains("Please accept the terms and conditions"));
         assertNull(standIns.userPool().user("lena@example.com"));

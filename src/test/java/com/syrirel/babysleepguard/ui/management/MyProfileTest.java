@@ -35,6 +35,8 @@ public class MyProfileTest {
         assertEquals("Berg", text(host, R.id.myProfileLastName));
         assertEquals("anna@example.com", text(host, R.id.myProfileEmail));
         host.type(R.id.myProfileFirstName, "Annika");
+        // The family name typed again as it was keeps the first name's change to save
+        host.type(R.id.myProfileLastName, "Berg");
         host.tapText("Save");
 
         host.waitFor(() -> "Annika".equals(DataSteps.cloud(standIns, cloud -> cloud.users.get(sub).firstName)), 20000);

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
 import java.util.Map;
 
 import standins.StandIns;
@@ -27,6 +28,8 @@ public class ChildProfileTest {
     /** A Sandy without a child's profile: home sends the owner to the form, which needs all three fields. */
     @Test
     public void ownerCreatesTheMissingChildProfile() {
+        // The phone is set to Arabic, whose digits aren't ASCII; the birthday still goes out as yyyy-MM-dd.
+        Locale.setDefault(Locale.forLanguageTag("ar"));
         StandIns standIns = StandIns.start();
         UserPool.User user = standIns.userPool().addConfirmedUser("ben@example.com", "Sleep-tight-2", Map.of("custom:language", "EN"));
         standIns.api.change(cloud -> cloud.addSandy(user.sub, "sandy-sn2002", "SN2002", "1.0.0"));
