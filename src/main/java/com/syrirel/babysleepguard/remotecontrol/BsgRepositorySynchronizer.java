@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.data.Language;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.data.model.PlaybackStatus;
@@ -104,7 +105,7 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 
 	public void setSyncConnectivityState(BSGRemoteController.ConnectivityState syncConnectivityState) {
 		this.syncConnectivityState = syncConnectivityState;
-		notifyPropertyChanged(95);
+		notifyPropertyChanged(BR.syncConnectivityState);
 	}
 
 	/**
@@ -142,37 +143,37 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 	public void desireChange(int property, int toValue) {
 		BSGRepositoryModel changes = new BSGRepositoryModel();
 		switch (property) {
-			case 7:
+			case BR.autoIRThreshold:
 				changes.setAutoIRThreshold(toValue);
 				break;
-			case 24:
+			case BR.cycleColorPeriod:
 				changes.setCycleColorPeriod(toValue);
 				break;
-			case 43:
+			case BR.ledColor:
 				changes.setLedColor(toValue);
 				break;
-			case 79:
+			case BR.position:
 				changes.setPosition(toValue);
 				break;
-			case 92:
+			case BR.seekPosition:
 				changes.setSeekPosition(toValue);
 				break;
-			case 14:
+			case BR.brightness:
 				changes.setBrightness(toValue);
 				break;
-			case 103:
+			case BR.volume:
 				changes.setVolume(toValue);
 				break;
-			case 100:
+			case BR.track:
 				changes.setTrack(toValue);
 				break;
-			case 59:
+			case BR.notificationBabyCryDuration:
 				changes.setNotificationBabyCryDuration(toValue);
 				break;
-			case 60:
+			case BR.notificationBabyCryIntensity:
 				changes.setNotificationBabyCryIntensity(toValue);
 				break;
-			case 61:
+			case BR.notificationBatteryLowPerc:
 				changes.setNotificationBatteryLowPerc(toValue);
 				break;
 			default:
@@ -190,16 +191,16 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 	public void desireChange(int property, float toValue) {
 		BSGRepositoryModel changes = new BSGRepositoryModel();
 		switch (property) {
-			case 62:
+			case BR.notificationHumidityMax:
 				changes.setNotificationHumidityMax(toValue);
 				break;
-			case 63:
+			case BR.notificationHumidityMin:
 				changes.setNotificationHumidityMin(toValue);
 				break;
-			case 64:
+			case BR.notificationTemperatureMax:
 				changes.setNotificationTemperatureMax(toValue);
 				break;
-			case 65:
+			case BR.notificationTemperatureMin:
 				changes.setNotificationTemperatureMin(toValue);
 				break;
 			default:
@@ -225,7 +226,7 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 		else {
 			BSGRepositoryModel changes = new BSGRepositoryModel();
 			switch (property) {
-				case 99:
+				case BR.timeZone:
 					// null is passed on to the setter. Any other wrong type throws
 					// IllegalArgumentException before anything is sent.
 					if (toValue == null || toValue instanceof String)
@@ -233,31 +234,31 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 					else
 						throw new IllegalArgumentException("timeZone needs String");
 					break;
-				case 44:
+				case BR.lightTimeout:
 					if (toValue == null || toValue instanceof TimeOptionSelected)
 						changes.setLightTimeout((TimeOptionSelected)toValue);
 					else
 						throw new IllegalArgumentException("Light timeout needs to be type TimeOptionSelected.");
 					break;
-				case 53:
+				case BR.musicTimeout:
 					if (toValue == null || toValue instanceof TimeOptionSelected)
 						changes.setMusicTimeout((TimeOptionSelected)toValue);
 					else
 						throw new IllegalArgumentException("music timeout needs to be TimeOptionSelected");
 					break;
-				case 74:
+				case BR.otaStatus:
 					if (toValue == null || toValue instanceof OtaUpdateState)
 						changes.setOtaStatus((OtaUpdateState) toValue);
 					else
 						throw new IllegalArgumentException("otaStatus needs OtaUpdateState");
 					break;
-				case 42:
+				case BR.language:
 					if (toValue == null || toValue instanceof Language)
 						changes.setLanguage((Language)toValue);
 					else
 						throw new IllegalArgumentException("language needs Language");
 					break;
-				case 77:
+				case BR.playbackStatus:
 					if (toValue == null || toValue instanceof PlaybackStatus)
 						changes.setPlaybackStatus((PlaybackStatus)toValue);
 					else
@@ -279,7 +280,7 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 	public void desireChange(int property, List<Integer> toValue) {
 		BSGRepositoryModel changes = new BSGRepositoryModel();
 		switch (property) {
-			case 78:
+			case BR.playlist:
 				changes.setPlaylist(toValue);
 				break;
 			default:
@@ -321,40 +322,40 @@ public class BsgRepositorySynchronizer extends BaseObservable implements DebugRe
 		// Shared boolean id table used by desireChange, requestChange and desireChanges. Unknown
 		// ids throw IllegalStateException.
 		switch (property) {
-			case 23:
+			case BR.cycleColorEnabled:
 				changeModel.setCycleColorEnabled(toValue);
 				break;
-			case 27:
+			case BR.displayLightEnabled:
 				changeModel.setDisplayLightEnabled(toValue);
 				break;
-			case 51:
+			case BR.musicEnabled:
 				changeModel.setMusicEnabled(toValue);
 				break;
-			case 80:
+			case BR.powerEnabled:
 				changeModel.setPowerEnabled(toValue);
 				break;
-			case 94:
+			case BR.starLightEnabled:
 				changeModel.setStarLightEnabled(toValue);
 				break;
-			case 101:
+			case BR.videoEnabled:
 				changeModel.setVideoEnabled(toValue);
 				break;
-			case 38:
+			case BR.infraredEnabled:
 				changeModel.setInfraredEnabled(toValue);
 				break;
-			case 6:
+			case BR.autoIREnabled:
 				changeModel.setAutoIREnabled(toValue);
 				break;
-			case 58:
+			case BR.nightLightEnabled:
 				changeModel.setNightLightEnabled(toValue);
 				break;
-			case 8:
+			case BR.autoUpdatesEnabled:
 				changeModel.setAutoUpdatesEnabled(toValue);
 				break;
-			case 48:
+			case BR.loop:
 				changeModel.setLoop(toValue);
 				break;
-			case 84:
+			case BR.random:
 				changeModel.setRandom(toValue);
 				break;
 			default:

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.Utils;
 import com.syrirel.babysleepguard.data.Language;
 import com.syrirel.babysleepguard.ota.OtaUpdateError;
@@ -317,7 +318,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.serialNumber, serialNumber)) return;
         logPropertyChanged("serialNumber", this.serialNumber, serialNumber);
         this.serialNumber = serialNumber;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.serialNumber);
     }
 
     @Bindable
@@ -330,7 +331,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.otaFwVer, otaFwVer)) return;
         logPropertyChanged("otaFwVer", this.otaFwVer, otaFwVer);
         this.otaFwVer = otaFwVer;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.otaFwVer);
     }
 
     @Bindable
@@ -343,7 +344,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.otaBSApplicationVersion, otaBSApplicationVersion)) return;
         logPropertyChanged("otaBSApplicationVersion", this.otaBSApplicationVersion, otaBSApplicationVersion);
         this.otaBSApplicationVersion = otaBSApplicationVersion;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.otaBSApplicationVersion);
     }
 
     @Bindable
@@ -356,7 +357,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.otaRequestedFwVer, otaRequestedFwVer)) return;
         logPropertyChanged("otaRequestedFwVer", this.otaRequestedFwVer, otaRequestedFwVer);
         this.otaRequestedFwVer = otaRequestedFwVer;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.otaRequestedFwVer);
     }
 
     @Bindable
@@ -369,7 +370,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.otaLastError, otaLastError)) return;
         logPropertyChanged("otaLastError", this.otaLastError, otaLastError);
         this.otaLastError = otaLastError;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.otaLastError);
     }
 
     @Bindable
@@ -382,7 +383,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.otaRequestedUpdateId, otaRequestedUpdateId)) return;
         logPropertyChanged("otaRequestedUpdateId", this.otaRequestedUpdateId, otaRequestedUpdateId);
         this.otaRequestedUpdateId = otaRequestedUpdateId;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.otaRequestedUpdateId);
     }
 
     @Bindable
@@ -395,7 +396,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.otaDownloadPercent, otaDownloadPercent)) return;
         logPropertyChanged("otaDownloadPercent", this.otaDownloadPercent, otaDownloadPercent);
         this.otaDownloadPercent = otaDownloadPercent;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.otaDownloadPercent);
     }
 
     @Bindable
@@ -408,7 +409,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.autoIREnabled, autoIREnabled)) return;
         logPropertyChanged("autoIREnabled", this.autoIREnabled, autoIREnabled);
         this.autoIREnabled = autoIREnabled;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.autoIREnabled);
     }
 
     @Bindable
@@ -421,7 +422,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.autoIRThreshold, autoIRThreshold)) return;
         logPropertyChanged("autoIRThreshold", this.autoIRThreshold, autoIRThreshold);
         this.autoIRThreshold = autoIRThreshold;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.autoIRThreshold);
     }
 
     @Bindable
@@ -434,7 +435,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.otaStatus, otaStatus)) return;
         logPropertyChanged("otaStatus", this.otaStatus, otaStatus);
         this.otaStatus = otaStatus;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.otaStatus);
     }
 
     @Bindable
@@ -447,7 +448,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.batteryLevel, batteryLevel)) return;
         logPropertyChanged("batteryLevel", this.batteryLevel, batteryLevel);
         this.batteryLevel = batteryLevel;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.batteryLevel);
     }
 
     @Bindable
@@ -460,7 +461,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.powerPlugged, powerPlugged)) return;
         logPropertyChanged("powerPlugged", this.powerPlugged, powerPlugged);
         this.powerPlugged = powerPlugged;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.powerPlugged);
     }
 
     /**
@@ -489,7 +490,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.timeZone, timeZone)) return;
         logPropertyChanged("timeZone", this.timeZone, timeZone);
         this.timeZone = timeZone;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.timeZone);
     }
 
     @Bindable
@@ -502,7 +503,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.language, language)) return;
         logPropertyChanged("language", this.language, language);
         this.language = language;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.language);
     }
 
     @Bindable
@@ -518,7 +519,7 @@ public class BSGRepositoryModel extends BaseObservable {
         logPropertyChanged("powerEnabled", this.powerEnabled, value);
         this.powerEnabled = value;
 
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.powerEnabled);
     }
 
     @Bindable
@@ -551,7 +552,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.nightLightEnabled, nightLightEnabled)) return;
         logPropertyChanged("nightLightEnabled", this.nightLightEnabled, nightLightEnabled);
         this.nightLightEnabled = nightLightEnabled;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.nightLightEnabled);
     }
 
     @Bindable
@@ -564,7 +565,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.volume, volume)) return;
         logPropertyChanged("volume", this.volume, volume);
         this.volume = volume;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.volume);
     }
 
     @Bindable
@@ -577,7 +578,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.musicTimeout, musicTimeout)) return;
         logPropertyChanged("musicTimeout", this.musicTimeout, musicTimeout);
         this.musicTimeout = musicTimeout;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.musicTimeout);
     }
 
     @Bindable
@@ -590,7 +591,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.brightness, brightness)) return;
         logPropertyChanged("brightness", this.brightness, brightness);
         this.brightness = brightness;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.brightness);
     }
 
     @Bindable
@@ -603,7 +604,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.lightTimeout, lightTimeout)) return;
         logPropertyChanged("lightTimeout", this.lightTimeout, lightTimeout);
         this.lightTimeout = lightTimeout;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.lightTimeout);
     }
 
     /**
@@ -639,7 +640,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.videoEnabled, videoEnabled)) return;
         logPropertyChanged("videoEnabled", this.videoEnabled, videoEnabled);
         this.videoEnabled = videoEnabled;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.videoEnabled);
     }
 
     @Bindable
@@ -652,7 +653,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.infraredEnabled, infraredEnabled)) return;
         logPropertyChanged("infraredEnabled", this.infraredEnabled, infraredEnabled);
         this.infraredEnabled = infraredEnabled;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.infraredEnabled);
     }
 
     @Bindable
@@ -664,7 +665,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.ledColor, ledColor)) return;
         logPropertyChanged("ledColor", this.ledColor, ledColor);
         this.ledColor = ledColor;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.ledColor);
     }
 
     @Bindable
@@ -676,7 +677,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.displayLightEnabled, displayLightEnabled)) return;
         logPropertyChanged("displayLightEnabled", this.displayLightEnabled, displayLightEnabled);
         this.displayLightEnabled = displayLightEnabled;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.displayLightEnabled);
     }
 
     @Bindable
@@ -688,7 +689,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.starLightEnabled, starLightEnabled)) return;
         logPropertyChanged("starLightEnabled", this.starLightEnabled, starLightEnabled);
         this.starLightEnabled = starLightEnabled;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.starLightEnabled);
     }
 
     @Bindable
@@ -700,7 +701,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.cycleColorEnabled, cycleColorEnabled)) return;
         logPropertyChanged("cycleColorEnabled", this.cycleColorEnabled, cycleColorEnabled);
         this.cycleColorEnabled = cycleColorEnabled;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.cycleColorEnabled);
     }
 
     @Bindable
@@ -713,7 +714,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.cycleColorPeriod, cycleColorPeriod)) return;
         logPropertyChanged("cycleColorPeriod", this.cycleColorPeriod, cycleColorPeriod);
         this.cycleColorPeriod = cycleColorPeriod;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.cycleColorPeriod);
     }
 
     /**
@@ -735,7 +736,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.deviceConnected, connected)) return;
         logPropertyChanged("deviceConnected", this.deviceConnected, connected);
         this.deviceConnected = connected;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.deviceConnected);
     }
 
     @Bindable
@@ -747,7 +748,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.factoryReset, reset)) return;
         logPropertyChanged("factoryReset", this.factoryReset, reset);
         this.factoryReset = reset;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.factoryReset);
     }
 
     @Bindable
@@ -764,7 +765,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.roomNoiseLevel, roomNoiseLevel)) return;
         logPropertyChanged("roomNoiseLevel", this.roomNoiseLevel, roomNoiseLevel);
         this.roomNoiseLevel = roomNoiseLevel;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.roomNoiseLevel);
     }
 
     @Bindable
@@ -778,7 +779,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.roomTemperature, roomTemperature)) return;
         logPropertyChanged("roomTemperature", this.roomTemperature, roomTemperature);
         this.roomTemperature = roomTemperature;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.roomTemperature);
     }
 
     public static final boolean FEAT_TEMP_HUMIDITY_ENABLED = false;
@@ -792,7 +793,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.roomHumidity, roomHumidity)) return;
         logPropertyChanged("roomHumidity", this.roomHumidity, roomHumidity);
         this.roomHumidity = roomHumidity;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.roomHumidity);
     }
 
     @Bindable
@@ -804,7 +805,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.babyIsCrying, babyIsCrying)) return;
         logPropertyChanged("babyIsCrying", this.babyIsCrying, babyIsCrying);
         this.babyIsCrying = babyIsCrying;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.babyIsCrying);
     }
 
     @Bindable
@@ -823,8 +824,8 @@ public class BSGRepositoryModel extends BaseObservable {
         musicEnabled = isMusicEnabled(status);
         // Two property ids are fired because the status and musicEnabled change together. Dropping
         // either would leave bindings on one of them stale.
-        notifyPropertyChanged(77);
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.playbackStatus);
+        notifyPropertyChanged(BR.musicEnabled);
     }
 
     /**
@@ -858,7 +859,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(music.playlist, playlist)) return;
         logPropertyChanged("music.playlist", music.playlist, playlist);
         music.playlist = playlist;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.playlist);
     }
 
     @Bindable
@@ -870,7 +871,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(music.track, track)) return;
         logPropertyChanged("music.track", music.track, track);
         music.track = track;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.track);
     }
 
     @Bindable
@@ -882,7 +883,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(music.position, position)) return;
         logPropertyChanged("music.position", music.position, position);
         music.position = position;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.position);
     }
 
     @Bindable
@@ -894,7 +895,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(music.seekPosition, seekPosition)) return;
         logPropertyChanged("music.seekPosition", music.seekPosition, seekPosition);
         music.seekPosition = seekPosition;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.seekPosition);
     }
 
     @Bindable
@@ -906,7 +907,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(music.loop, loop)) return;
         logPropertyChanged("music.loop", music.loop, loop);
         music.loop = loop;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.loop);
     }
 
     @Bindable
@@ -918,7 +919,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(notificationsSettings.babyCryDuration, d)) return;
         logPropertyChanged("babyCryDuration", notificationsSettings.babyCryDuration, d);
         notificationsSettings.babyCryDuration = d;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.notificationBabyCryDuration);
     }
 
     @Bindable
@@ -930,7 +931,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(notificationsSettings.babyCryIntensity, i)) return;
         logPropertyChanged("babyCryIntensity", notificationsSettings.babyCryIntensity, i);
         notificationsSettings.babyCryIntensity = i;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.notificationBabyCryIntensity);
     }
 
     @Bindable
@@ -942,7 +943,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(notificationsSettings.temperatureMin, temperatureMin)) return;
         logPropertyChanged("temperatureMin", notificationsSettings.temperatureMin, temperatureMin);
         notificationsSettings.temperatureMin = temperatureMin;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.notificationTemperatureMin);
     }
 
     @Bindable
@@ -954,7 +955,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(notificationsSettings.temperatureMax, temperatureMax)) return;
         logPropertyChanged("temperatureMax", notificationsSettings.temperatureMax, temperatureMax);
         notificationsSettings.temperatureMax = temperatureMax;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.notificationTemperatureMax);
     }
 
     @Bindable
@@ -966,7 +967,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(notificationsSettings.humidityMin, humidityMin)) return;
         logPropertyChanged("humidityMin", notificationsSettings.humidityMin, humidityMin);
         notificationsSettings.humidityMin = humidityMin;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.notificationHumidityMin);
     }
 
     @Bindable
@@ -978,7 +979,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(notificationsSettings.humidityMax, humidityMax)) return;
         logPropertyChanged("humidityMax", notificationsSettings.humidityMax, humidityMax);
         notificationsSettings.humidityMax = humidityMax;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.notificationHumidityMax);
     }
 
     @Bindable
@@ -1010,7 +1011,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(notificationsSettings.batteryLowPerc, p)) return;
         logPropertyChanged("batteryLowPerc", notificationsSettings.batteryLowPerc, p);
         notificationsSettings.batteryLowPerc = p;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.notificationBatteryLowPerc);
     }
 
     @Bindable
@@ -1022,7 +1023,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(autoUpdatesEnabled, enabled)) return;
         logPropertyChanged("autoUpdatesEnabled", autoUpdatesEnabled, enabled);
         autoUpdatesEnabled = enabled;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.autoUpdatesEnabled);
     }
 
     @Bindable
@@ -1034,7 +1035,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(this.testModeEnabled, enabled)) return;
         logPropertyChanged("testModeEnabled", this.testModeEnabled, enabled);
         this.testModeEnabled = enabled;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.testModeEnabled);
     }
 
     @Bindable
@@ -1045,7 +1046,7 @@ public class BSGRepositoryModel extends BaseObservable {
     public void setRandom(Boolean enabled) {
         if (Objects.equals(music.random, enabled)) return;
         music.random = enabled;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.random);
     }
 
     @Bindable
@@ -1057,7 +1058,7 @@ public class BSGRepositoryModel extends BaseObservable {
         if (Objects.equals(currentSsid, ssid)) return;
         logPropertyChanged("currentSsid", currentSsid, ssid);
         currentSsid = ssid;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.currentSsid);
     }
     
     /**
@@ -1088,8 +1089,8 @@ public class BSGRepositoryModel extends BaseObservable {
     }
 
     /**
-     * Keys must be the same property ids that setDisplayLightEnabled (27) and setStarLightEnabled
-     * (94) pass to notifyPropertyChanged. If those ids change, this switch must change with them.
+     * Keys are the same property ids that setDisplayLightEnabled and setStarLightEnabled pass to
+     * notifyPropertyChanged.
      */
     public void setProperties(Map<Integer, Boolean> setProperties) {
 
@@ -1097,11 +1098,11 @@ public class BSGRepositoryModel extends BaseObservable {
 
             // keys are data binding property ids
             switch (e.getKey()) {
-                case 27:
+                case BR.displayLightEnabled:
                     setDisplayLightEnabled(e.getValue());
                     break;
 
-                case 94:
+                case BR.starLightEnabled:
                     setStarLightEnabled(e.getValue());
                     break;
 

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.BSGMobileApplication;
 import com.syrirel.babysleepguard.R;
 import com.syrirel.babysleepguard.Utils;
@@ -233,12 +234,12 @@ public class MobileHomeActivity extends Hilt_MobileHomeActivity {
                 // Timezone.
                 final String timezoneId = Utils.getCurrentTimezoneId();
                 LogUtil.d("Timezone", "Setting TimeZone to: " + timezoneId);
-                bsgRepositorySynchronizer.desireChange(99, timezoneId);
+                bsgRepositorySynchronizer.desireChange(BR.timeZone, timezoneId);
 
                 // Language.
                 final Language lang = Language.getFromLocale(Locale.getDefault());
                 LogUtil.d("Language", "Setting Language to: " + lang);
-                bsgRepositorySynchronizer.desireChange(42, lang);
+                bsgRepositorySynchronizer.desireChange(BR.language, lang);
             }
         });
 

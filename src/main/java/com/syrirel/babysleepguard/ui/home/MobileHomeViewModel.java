@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.Event;
 import com.syrirel.babysleepguard.R;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
@@ -81,7 +82,7 @@ public class MobileHomeViewModel extends AndroidViewModel {
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Any state other than CONNECTED, including transient ones, shows the connecting
             // indication.
-            if (propertyId == 95) {
+            if (propertyId == BR.syncConnectivityState) {
                 final BSGRemoteController.ConnectivityState connectivityState =
                         bsgRepositorySynchronizer.getSyncConnectivityState();
                 LogUtil.d(TAG, "Got Connectivity state: " + connectivityState);
@@ -175,19 +176,19 @@ public class MobileHomeViewModel extends AndroidViewModel {
     public MobileHomeViewModel(@NonNull Application application, BsgRepositorySynchronizer bsgRepositorySynchronizer) {
         super(application);
         this.bsgRepositorySynchronizer = bsgRepositorySynchronizer;
-        // Must exist before the replay of id 74, which posts into it.
+        // Must exist before the replay of otaStatus, which posts into it.
         otaUpdateState = new MutableLiveData<>(getRepositoryModel().getOtaStatus());
-        // Assigned before registration and the replay of id 25, which writes into it.
+        // Assigned before registration and the replay of deviceConnected, which writes into it.
         remoteDeviceDisconnected = new MutableLiveData<>(!getRepositoryModel().getDeviceConnected());
         bsgRepositorySynchronizer.addOnPropertyChangedCallback(bsgRepositoryChangedCb);
         bsgRepositorySynchronizer.getModel().addOnPropertyChangedCallback(bsgRepositoryChangedCb);
-        // Connectivity is replayed first so the id 25 branch gates its event on the real state,
+        // Connectivity is replayed first so the deviceConnected branch gates its event on the real state,
         // not the DISCONNECTED default.
-        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer, 95);
-        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), 25);
-        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), 80);
-        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), 74);
-        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), 8);
+        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer, BR.syncConnectivityState);
+        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), BR.deviceConnected);
+        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), BR.powerEnabled);
+        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), BR.otaStatus);
+        bsgRepositoryChangedCb.onPropertyChanged(bsgRepositorySynchronizer.getModel(), BR.autoUpdatesEnabled);
     }
 
     /**
@@ -340,7 +341,7 @@ public class MobileHomeViewModel extends AndroidViewModel {
      */
     public void powerButtonClicked() {
         final Boolean powerEnabled = bsgRepositorySynchronizer.getModel().getPowerEnabled();
-        bsgRepositorySynchronizer.desireChange(80, toggleOrTrue(powerEnabled));
+        bsgRepositorySynchronizer.desireChange(BR.powerEnabled, toggleOrTrue(powerEnabled));
     }
 
     public void requestPowerOff() {
@@ -393,16 +394,16 @@ public class MobileHomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * Desires id 8 as true and then starts the update at once.
+     * Desires autoUpdatesEnabled as true and then starts the update at once.
      */
     public void updateFirmwareAlways() {
-        bsgRepositorySynchronizer.desireChange(8, true);
+        bsgRepositorySynchronizer.desireChange(BR.autoUpdatesEnabled, true);
         updateFirmwareNow();
     }
 
     public void updateFirmwareNow() {
         // Also signals the UI through startUpdate, so a screen observing it can react.
-        bsgRepositorySynchronizer.desireChange(74, OtaUpdateState.START);
+        bsgRepositorySynchronizer.desireChange(BR.otaStatus, OtaUpdateState.START);
         startUpdate.postValue(true);
     }
 
@@ -413,7 +414,7 @@ public class MobileHomeViewModel extends AndroidViewModel {
      */
     public void updateFirmwareLater() {
         mHandler.postDelayed(() ->
-                        getRepositoryModel().notifyPropertyChanged(74),
+                        getRepositoryModel().notifyPropertyChanged(BR.otaStatus),
                 UPDATE_FIRMWARE_INTERVAL_NOTIFICATIONS);
     }
 

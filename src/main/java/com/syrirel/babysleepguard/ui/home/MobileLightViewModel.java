@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.Event;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.data.model.TimeOptionSelected;
@@ -72,26 +73,25 @@ public class MobileLightViewModel extends AndroidViewModel {
         this.bsgRepositoryOnPropertyChangeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // These ids must match the ones passed to desireChange below, e.g. 14 for
-                // brightness and 43 for LED color. postValue is used because, unlike setValue, it
-                // works from any thread.
+                // These ids are the ones passed to desireChange below. postValue is used because,
+                // unlike setValue, it works from any thread.
                 switch (propertyId) {
-                    case 14:
+                    case BR.brightness:
                         seekBarBrightness.postValue(SeekBarHelper.getSeekbarProgress(getModel().getBrightness(), 1, 15));
                         break;
-                    case 27:
+                    case BR.displayLightEnabled:
                         displayLightEnabled.postValue(getModel().getDisplayLightEnabled());
                         break;
-                    case 23:
+                    case BR.cycleColorEnabled:
                         cycleColorEnabled.postValue(getModel().getCycleColorEnabled());
                         break;
-                    case 24:
+                    case BR.cycleColorPeriod:
                         cycleColorDuration.postValue(getModel().getCycleColorPeriodMs());
                         break;
-                    case 94:
+                    case BR.starLightEnabled:
                         starLightEnabled.postValue(getModel().getStarLightEnabled());
                         break;
-                    case 43:
+                    case BR.ledColor:
                         // LED color changed: skip the echo of a local change, otherwise hide the pointer
                         if (isLocalUpdate.getValue()) {
                             // Only the first color notification after changeLedColor is swallowed.
@@ -142,7 +142,7 @@ public class MobileLightViewModel extends AndroidViewModel {
     }
 
     public void lightTimeoutClicked(TimeOptionSelected timeOption) {
-        bsgRepositorySynchronizer.desireChange(44, timeOption);
+        bsgRepositorySynchronizer.desireChange(BR.lightTimeout, timeOption);
     }
 
     public BSGRepositoryModel getModel() {
@@ -155,13 +155,13 @@ public class MobileLightViewModel extends AndroidViewModel {
 
     public void brightnessStopTrackingTouch(SeekBar seekBar) {
         // Only the released position is sent, clamped to 1..15.
-        bsgRepositorySynchronizer.desireChange(14, SeekBarHelper.getInRangeProgress(seekBar.getProgress(), 1, 15));
+        bsgRepositorySynchronizer.desireChange(BR.brightness, SeekBarHelper.getInRangeProgress(seekBar.getProgress(), 1, 15));
     }
 
     public void changeLedColor(int color) {
         // The flag must be set before sending, or the echo of this change would hide the pointer.
         this.isLocalUpdate.setValue(true);
-        this.bsgRepositorySynchronizer.desireChange(43, color);
+        this.bsgRepositorySynchronizer.desireChange(BR.ledColor, color);
     }
 
     /**
@@ -189,8 +189,8 @@ public class MobileLightViewModel extends AndroidViewModel {
 
     public void toggleCycleColor() {
         // Reads the model, not the LiveData; cycleColorEnabled only changes once the model reports
-        // id 23.
-        this.bsgRepositorySynchronizer.desireChange(23, !this.getModel().getCycleColorEnabled());
+        // it.
+        this.bsgRepositorySynchronizer.desireChange(BR.cycleColorEnabled, !this.getModel().getCycleColorEnabled());
     }
 
     public void onCycleColorPeriodChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -199,14 +199,14 @@ public class MobileLightViewModel extends AndroidViewModel {
     }
 
     public void cycleColorPeriodStopTrackingTouch(SeekBar seekBar) {
-        bsgRepositorySynchronizer.desireChange(24, seekBar.getProgress());
+        bsgRepositorySynchronizer.desireChange(BR.cycleColorPeriod, seekBar.getProgress());
     }
 
     private void synchronizeLightSource() {
         // Both flags go out in one desireChanges call so the two lights switch together.
         HashMap<Integer, Boolean> entries = new HashMap<>();
-        entries.put(94, this.starLightEnabled.getValue());
-        entries.put(27, this.displayLightEnabled.getValue());
+        entries.put(BR.starLightEnabled, this.starLightEnabled.getValue());
+        entries.put(BR.displayLightEnabled, this.displayLightEnabled.getValue());
         this.bsgRepositorySynchronizer.desireChanges(entries);
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.Event;
 import com.syrirel.babysleepguard.audio.AudioAlbum;
 import com.syrirel.babysleepguard.audio.AudioLibrary;
@@ -104,7 +105,7 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
                 // Property ids not listed here are ignored.
                 switch (propertyId) {
                     // playback status
-                    case 77:
+                    case BR.playbackStatus:
                         currentPlaybackStatus = getModel().getPlaybackStatus();
 
                         // A stop resets the local position, so the display restarts at 0:00.
@@ -116,18 +117,18 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
                         updateAutoPlaybackTimerRunnable();
                         break;
                     // position
-                    case 79:
+                    case BR.position:
                         // Only the cached position changes. The display catches up on the next
                         // tick or status change.
                         currentTrackPosition = getModel().getPosition();
                         break;
                     // playlist or track
-                    case 78:
-                    case 100:
+                    case BR.playlist:
+                    case BR.track:
                         onTrackUpdated();
                         break;
                     // volume
-                    case 103:
+                    case BR.volume:
                         seekBarVolume.postValue(SeekBarHelper.getSeekbarProgress(getModel().getVolume(), 1, 15));
                         break;
                 }
@@ -262,7 +263,7 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
                 LogUtil.w(TAG, "onTrackUpdated cannot load track " + trackId);
                 // If the track can't be loaded, this requests a stop using the id the callback
                 // treats as playback status.
-                this.bsgRepositorySynchronizer.desireChange(77, PlaybackStatus.STOP);
+                this.bsgRepositorySynchronizer.desireChange(BR.playbackStatus, PlaybackStatus.STOP);
             }
         });
     }
@@ -272,10 +273,10 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
         // Toggle based on the model's status: PLAY becomes PAUSE, while PAUSE or STOP becomes
         // PLAY.
         PlaybackStatus desiredValue = getModel().getPlaybackStatus() == PlaybackStatus.PLAY ? PlaybackStatus.PAUSE : PlaybackStatus.PLAY;
-        bsgRepositorySynchronizer.desireChange(77, desiredValue);
+        bsgRepositorySynchronizer.desireChange(BR.playbackStatus, desiredValue);
         // Starting playback also requests power on if power is off.
         if (desiredValue == PlaybackStatus.PLAY && !getModel().getPowerEnabled()) {
-            bsgRepositorySynchronizer.desireChange(80, true);
+            bsgRepositorySynchronizer.desireChange(BR.powerEnabled, true);
         }
     }
 
@@ -284,8 +285,8 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
         // No wraparound here, so pressing next on the last track does nothing. The position
         // request afterwards starts the new track from its beginning.
         if (pos < getModel().getPlaylist().size() - 1) {
-            this.bsgRepositorySynchronizer.desireChange(100, pos + 1);
-            this.bsgRepositorySynchronizer.desireChange(79, 0);
+            this.bsgRepositorySynchronizer.desireChange(BR.track, pos + 1);
+            this.bsgRepositorySynchronizer.desireChange(BR.position, 0);
         }
     }
 
@@ -293,21 +294,21 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
         int pos = getModel().getTrack();
         // Pressing previous on the first track does nothing.
         if (pos > 0) {
-            this.bsgRepositorySynchronizer.desireChange(100, pos - 1);
-            this.bsgRepositorySynchronizer.desireChange(79, 0);
+            this.bsgRepositorySynchronizer.desireChange(BR.track, pos - 1);
+            this.bsgRepositorySynchronizer.desireChange(BR.position, 0);
         }
     }
 
     public void randomClicked() {
-        this.bsgRepositorySynchronizer.desireChange(84, !getModel().getRandom());
+        this.bsgRepositorySynchronizer.desireChange(BR.random, !getModel().getRandom());
     }
 
     public void loopClicked() {
-        this.bsgRepositorySynchronizer.desireChange(48, !getModel().getLoop());
+        this.bsgRepositorySynchronizer.desireChange(BR.loop, !getModel().getLoop());
     }
 
     public void musicTimeoutClicked(TimeOptionSelected newSelection) {
-        this.bsgRepositorySynchronizer.desireChange(53, newSelection);
+        this.bsgRepositorySynchronizer.desireChange(BR.musicTimeout, newSelection);
     }
 
     public BSGRepositoryModel getModel() {
@@ -323,7 +324,7 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
 
     public void volumeStopTrackingTouch(SeekBar seekBar) {
         int userSelectedValue = SeekBarHelper.getInRangeProgress(seekBar.getProgress(), 1, 15);
-        bsgRepositorySynchronizer.desireChange(103, userSelectedValue);
+        bsgRepositorySynchronizer.desireChange(BR.volume, userSelectedValue);
     }
 
     private float desiredProgressPosition;
@@ -342,7 +343,7 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
         // Progress is read as a percentage of track length. For example, 40 on a 180000 ms track
         // seeks to 72000 ms.
         float newPos = (currentTrackLength * desiredProgressPosition / 100);
-        bsgRepositorySynchronizer.desireChange(92, (int) newPos);
+        bsgRepositorySynchronizer.desireChange(BR.seekPosition, (int) newPos);
         // Must be cleared before updateAutoPlaybackTimerRunnable, or its redraw would be
         // suppressed.
         userChangingProgress = false;
@@ -376,8 +377,8 @@ public class MobileMusicViewModel extends AndroidViewModel implements CircularSe
             ++i;
         }
 
-        this.bsgRepositorySynchronizer.desireChange(78, playlistIds);
-        this.bsgRepositorySynchronizer.desireChange(100, startIndex);
+        this.bsgRepositorySynchronizer.desireChange(BR.playlist, playlistIds);
+        this.bsgRepositorySynchronizer.desireChange(BR.track, startIndex);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.BSGMobileApplication;
 import com.syrirel.babysleepguard.Event;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
@@ -60,15 +61,14 @@ public class VideoPreviewViewModel extends AndroidViewModel implements DebugRepo
             // Connectivity changes must never start a stream the user has not switched on.
             if (!videoEnabledValue) return;
 
-            // 95: sync connectivity state, 101: video enabled
-            if (i == 95) {
+            if (i == BR.syncConnectivityState) {
 
-                // On CONNECTED, property 101 is requested again before initialize so the device is
+                // On CONNECTED, videoEnabled is requested again before initialize so the device is
                 // asked for video anew. States other than the three listed are ignored.
                 switch (synchronizer.getSyncConnectivityState()) {
                     case CONNECTED:
                         LogUtil.v(TAG, "We got back connected, trying to re-init video.");
-                        synchronizer.desireChange(101, true);
+                        synchronizer.desireChange(BR.videoEnabled, true);
                         videoStreamer.setGrayscale(getInfraredEnabled());
                         videoStreamer.initialize();
                         break;
@@ -142,21 +142,20 @@ public class VideoPreviewViewModel extends AndroidViewModel implements DebugRepo
         return synchronizer.getModel().getVideoEnabled() != null && synchronizer.getModel().getVideoEnabled();
     }
 
-    // Property ids: 25 device connected, 38 infrared enabled, 101 video enabled.
     private void onPropertyChanged(int i) {
         // videoEnabled starts false and is only ever set from a primitive, so unboxing it cannot
         // hit null.
         if (!videoEnabled.getValue()) return;
 
-        if (i == 38) {
+        if (i == BR.infraredEnabled) {
             videoStreamer.setGrayscale(getInfraredEnabled());
             return;
         }
 
         // If the device is disconnected, this does not return. It falls through to the check on
-        // property 101 below, so the stream is restarted whenever the model's video flag is not
+        // videoEnabled below, so the stream is restarted whenever the model's video flag is not
         // true.
-        if (i == 25) {
+        if (i == BR.deviceConnected) {
             boolean deviceConnected = synchronizer.getModel().getDeviceConnected();
             FirebaseLog.i(TAG, "deviceConnected: " + deviceConnected);
 
@@ -196,7 +195,7 @@ public class VideoPreviewViewModel extends AndroidViewModel implements DebugRepo
      */
     private void reInitVideo() {
         videoStreamer.dispose();
-        synchronizer.desireChange(101, true);
+        synchronizer.desireChange(BR.videoEnabled, true);
         videoStreamer.setGrayscale(getInfraredEnabled());
         videoStreamer.initialize();
     }
@@ -215,7 +214,7 @@ public class VideoPreviewViewModel extends AndroidViewModel implements DebugRepo
         // point sees the new state.
         videoEnabled.setValue(enabled);
 
-        synchronizer.desireChange(101, enabled);
+        synchronizer.desireChange(BR.videoEnabled, enabled);
         if (enabled) {
             videoStreamer.setGrayscale(getInfraredEnabled());
             videoStreamer.initialize();
@@ -225,9 +224,8 @@ public class VideoPreviewViewModel extends AndroidViewModel implements DebugRepo
     public void toggleAudio(CompoundButton buttonView, boolean isChecked) {
         videoStreamer.toggleAudio(isChecked);
 
-        // 103: volume
         if (isChecked && synchronizer.getModel().getMusicEnabled() && synchronizer.getModel().getVolume() > 1) {
-            synchronizer.desireChange(103, 1);
+            synchronizer.desireChange(BR.volume, 1);
         }
     }
 
@@ -239,7 +237,7 @@ public class VideoPreviewViewModel extends AndroidViewModel implements DebugRepo
     public void toggleInfrared() {
         Boolean infraredEnabled = synchronizer.getModel().getInfraredEnabled();
         // A null flag counts as off, so the first toggle turns infrared on.
-        synchronizer.desireChange(38, infraredEnabled == null || !infraredEnabled);
+        synchronizer.desireChange(BR.infraredEnabled, infraredEnabled == null || !infraredEnabled);
     }
 
     public LiveData<String> getVideoStreamingErrorMessage() {

@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.remotecontrol.BsgRepositorySynchronizer;
 import com.syrirel.babysleepguard.utils.LogUtil;
@@ -46,17 +47,17 @@ public class BabyCryViewModel extends AndroidViewModel {
         bsgRepositoryOnPropertyChangeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                // Ids 59 and 60 must match the ids sent with desireChange below. All other
-                // property ids are ignored.
+                // These ids are the ones sent with desireChange below. All other property ids
+                // are ignored.
                 switch (i) {
                     // baby cry duration property id
-                    case 59:
+                    case BR.notificationBabyCryDuration:
                         // postValue works from whatever thread the model notifies on, and the
                         // update is applied on the main thread.
                         cryDurationLivedata.postValue(getModelDurationProgress());
                         break;
                     // baby cry intensity property id
-                    case 60:
+                    case BR.notificationBabyCryIntensity:
                         cryIntensityLivedata.postValue(getModelIntensityProgress());
                         break;
                 }
@@ -96,17 +97,17 @@ public class BabyCryViewModel extends AndroidViewModel {
     }
 
     public void onCryDurationTouchStopped(SeekBar seekBar){
-        // Maps progress back into seconds within 5–360 before it is sent under id 59.
+        // Maps progress back into seconds within 5–360 before it is sent.
         int duration = SeekBarHelper.getInRangeProgress(seekBar.getProgress(), 5, 360);
         LogUtil.d(TAG, "Cry Duration set to " + duration + "s");
-        bsgRepositorySynchronizer.desireChange(59, duration);
+        bsgRepositorySynchronizer.desireChange(BR.notificationBabyCryDuration, duration);
     }
 
     public void onCryIntensityTouchStopped(SeekBar seekBar){
-        // Maps progress back into intensity within 0–5 before it is sent under id 60.
+        // Maps progress back into intensity within 0–5 before it is sent.
         int intensity = SeekBarHelper.getInRangeProgress(seekBar.getProgress(), 0, 5);
         LogUtil.d(TAG, "Cry Intensity set to " + intensity);
-        bsgRepositorySynchronizer.desireChange(60, intensity);
+        bsgRepositorySynchronizer.desireChange(BR.notificationBabyCryIntensity, intensity);
     }
 
     public MutableLiveData<Integer> getCryDurationLivedata() {

@@ -7,6 +7,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.remotecontrol.BsgRepositorySynchronizer;
 
@@ -40,11 +41,11 @@ public class BatteryLowSettingsViewModel extends AndroidViewModel {
         bsgRepositoryOnPropertyChangeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                // Only id 61 is handled. Both flags are recomputed from the model, so they never
+                // Only notificationBatteryLowPerc is handled. Both flags are recomputed from the model, so they never
                 // both read true.
                 switch (i) {
                     // battery low percentage property id
-                    case 61:
+                    case BR.notificationBatteryLowPerc:
                         batteryAt20EnabledLivedata.postValue(bsgModel.getNotificationBatteryLowPerc().intValue() == 20);
                         batteryAt10EnabledLivedata.postValue(bsgModel.getNotificationBatteryLowPerc().intValue() == 10);
                         break;
@@ -62,13 +63,13 @@ public class BatteryLowSettingsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Unchecking 20 selects 10 and sends 10 under id 61. Exactly one switch is on after a user
+     * Unchecking 20 selects 10 and sends 10. Exactly one switch is on after a user
      * change.
      */
     public void onBatteryAt20CheckedChanged(boolean isChecked) {
         batteryAt20EnabledLivedata.postValue(isChecked);
         batteryAt10EnabledLivedata.postValue(!isChecked);
-        bsgRepositorySynchronizer.desireChange(61, isChecked ? 20 : 10);
+        bsgRepositorySynchronizer.desireChange(BR.notificationBatteryLowPerc, isChecked ? 20 : 10);
     }
 
     /**
@@ -77,7 +78,7 @@ public class BatteryLowSettingsViewModel extends AndroidViewModel {
     public void onBatteryAt10CheckedChanged(boolean isChecked) {
         batteryAt20EnabledLivedata.postValue(!isChecked);
         batteryAt10EnabledLivedata.postValue(isChecked);
-        bsgRepositorySynchronizer.desireChange(61, isChecked ? 10 : 20);
+        bsgRepositorySynchronizer.desireChange(BR.notificationBatteryLowPerc, isChecked ? 10 : 20);
     }
 
     public MutableLiveData<Boolean> getBatteryAt20EnabledLivedata() {

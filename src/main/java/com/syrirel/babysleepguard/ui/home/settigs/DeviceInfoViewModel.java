@@ -10,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.R;
 import com.syrirel.babysleepguard.api.BsgApiRepository;
 import com.syrirel.babysleepguard.api.BsgApiResult;
@@ -177,10 +178,10 @@ public class DeviceInfoViewModel extends AndroidViewModel {
   }
 
   /**
-   * Uses the same property id 8 that the callback watches. autoUpdatesEnabled changes only when
+   * Uses the same property id that the callback watches. autoUpdatesEnabled changes only when
    * that callback reports the change, not here.
    */
   public void onAutoUpdatesCheckedChanged(boolean newValue) {
-    bsgRepositorySynchronizer.desireChange(8, newValue);
+    bsgRepositorySynchronizer.desireChange(BR.autoUpdatesEnabled, newValue);
   }
 }

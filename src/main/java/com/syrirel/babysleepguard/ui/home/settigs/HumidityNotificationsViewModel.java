@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.remotecontrol.BsgRepositorySynchronizer;
 import com.syrirel.babysleepguard.utils.LogUtil;
@@ -50,12 +51,11 @@ public class HumidityNotificationsViewModel extends AndroidViewModel {
         bsgRepositoryOnPropertyChangeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // 62: maximum humidity, 63: minimum humidity
                 switch (propertyId) {
-                    case 62:
+                    case BR.notificationHumidityMax:
                         maxHumidityLivedata.postValue(getModelHumidityProgress(HumidityNotificationsViewModel.this.bsgModel.getNotificationHumidityMax()));
                         break;
-                    case 63:
+                    case BR.notificationHumidityMin:
                         minHumidityLivedata.postValue(getModelHumidityProgress(HumidityNotificationsViewModel.this.bsgModel.getNotificationHumidityMin()));
                         break;
                 }
@@ -103,7 +103,7 @@ public class HumidityNotificationsViewModel extends AndroidViewModel {
 
         // The slider value is sent as a float. The LiveData is updated only when the model reports
         // the change through the callback.
-        bsgRepositorySynchronizer.desireChange(63, (float) sliderProgress);
+        bsgRepositorySynchronizer.desireChange(BR.notificationHumidityMin, (float) sliderProgress);
     }
 
     /**
@@ -125,7 +125,7 @@ public class HumidityNotificationsViewModel extends AndroidViewModel {
             sliderProgress = newMinValue;
         }
 
-        bsgRepositorySynchronizer.desireChange(62, (float) sliderProgress);
+        bsgRepositorySynchronizer.desireChange(BR.notificationHumidityMax, (float) sliderProgress);
     }
 
     public MutableLiveData<Integer> getMaxHumidityLivedata() {

@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.remotecontrol.BsgRepositorySynchronizer;
 import com.syrirel.babysleepguard.utils.LogUtil;
 
@@ -46,11 +47,10 @@ public class IRSettingsViewModel extends AndroidViewModel {
         modelObserver = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // 6: auto IR enabled, 7: auto IR threshold
-                if(propertyId == 6){
+                if(propertyId == BR.autoIREnabled){
                     LogUtil.i(TAG, "AutoIR Changed");
                     autoStartIrOnLowLight.postValue(IRSettingsViewModel.this.bsgReposiorySynchronizer.getModel().getAutoIREnabled());
-                }else if(propertyId == 7){
+                }else if(propertyId == BR.autoIRThreshold){
                     LogUtil.i(TAG, "AutoIR threshold Changed");
                     autoIRThreshold.postValue(IRSettingsViewModel.this.bsgReposiorySynchronizer.getModel().getAutoIRThreshold());
                 }
@@ -71,7 +71,7 @@ public class IRSettingsViewModel extends AndroidViewModel {
         // Updated locally at once so the switch reflects the choice before the model reports back.
         // The callback then posts the model's value again.
         autoStartIrOnLowLight.postValue(enabled);
-        bsgReposiorySynchronizer.desireChange(6, enabled);
+        bsgReposiorySynchronizer.desireChange(BR.autoIREnabled, enabled);
     }
 
     /**
@@ -82,7 +82,7 @@ public class IRSettingsViewModel extends AndroidViewModel {
 
     public void thresholdStopTrackingTouch(SeekBar seekBar){
         // Sends raw slider progress with no range mapping, unlike the humidity sliders.
-        bsgReposiorySynchronizer.desireChange(7, seekBar.getProgress());
+        bsgReposiorySynchronizer.desireChange(BR.autoIRThreshold, seekBar.getProgress());
     }
 
     public LiveData<Boolean> getAutoStartIrOnLowLight() {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.databinding.FragmentSettingsOtaupdateBinding;
 import com.syrirel.babysleepguard.ota.OtaUpdateState;
@@ -37,13 +38,13 @@ public class OtaUpdateFragment extends Hilt_OtaUpdateFragment {
         binding.setFragmentOtaUpdate(this);
 
         // The binding reads plain getters on the view model, so it must be invalidated by hand
-        // when the model changes. Only properties 74 and 69 lead to that; all other properties
+        // when the model changes. Only otaStatus and otaDownloadPercent lead to that; all other properties
         // return early.
         modelChangedCb = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 switch (propertyId) {
-                    case 74: // OTA status, may also change externally. If it is IDLE or RESET close this fragment
+                    case BR.otaStatus: // OTA status, may also change externally. If it is IDLE or RESET close this fragment
                         // The back stack is popped on the UI thread, because fragment transactions
                         // must run there.
                         getActivity().runOnUiThread(() -> {
@@ -52,7 +53,7 @@ public class OtaUpdateFragment extends Hilt_OtaUpdateFragment {
                                 getParentFragmentManager().popBackStackImmediate();
                             }
                         });
-                    case 69:
+                    case BR.otaDownloadPercent:
                         break;
                     default:
                         return;

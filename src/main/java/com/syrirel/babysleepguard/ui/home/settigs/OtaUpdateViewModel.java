@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.R;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.ota.OtaUpdateError;
@@ -63,8 +64,7 @@ public class OtaUpdateViewModel extends AndroidViewModel {
             default:
                 return false;
         }
-        // 74: OTA status property
-        bsgReposiorySynchronizer.desireChange(74, newState);
+        bsgReposiorySynchronizer.desireChange(BR.otaStatus, newState);
         return backconsumed;
     }
 
@@ -198,14 +198,14 @@ public class OtaUpdateViewModel extends AndroidViewModel {
     }
 
     /**
-     * Both requests go through property 74, the OTA status. A RESET status makes the fragment
+     * Both requests go through the OTA status property. A RESET status makes the fragment
      * close itself.
      */
     public void onStartUpdateClicked() {
-        bsgReposiorySynchronizer.desireChange(74, OtaUpdateState.START);
+        bsgReposiorySynchronizer.desireChange(BR.otaStatus, OtaUpdateState.START);
     }
 
     public void onCancelDownload() {
-        bsgReposiorySynchronizer.desireChange(74, OtaUpdateState.RESET);
+        bsgReposiorySynchronizer.desireChange(BR.otaStatus, OtaUpdateState.RESET);
     }
 }

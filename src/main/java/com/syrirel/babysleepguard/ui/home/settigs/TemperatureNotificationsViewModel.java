@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syrirel.babysleepguard.BR;
 import com.syrirel.babysleepguard.data.model.BSGRepositoryModel;
 import com.syrirel.babysleepguard.remotecontrol.BsgRepositorySynchronizer;
 import com.syrirel.babysleepguard.utils.LogUtil;
@@ -39,14 +40,13 @@ public class TemperatureNotificationsViewModel extends AndroidViewModel {
         this.bsgRepositoryOnPropertyChangeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // 64: notification temperature maximum, 65: notification temperature minimum
                 switch (propertyId) {
-                    case 64:
+                    case BR.notificationTemperatureMax:
                         // postValue can be called from any thread, so this update works whichever
                         // thread the model notifies on.
                         TemperatureNotificationsViewModel.this.maxTempLivedata.postValue(getModelTemperatureProgress(bsgModel.getNotificationTemperatureMax()));
                         break;
-                    case 65:
+                    case BR.notificationTemperatureMin:
                         TemperatureNotificationsViewModel.this.minTempLivedata.postValue(getModelTemperatureProgress(bsgModel.getNotificationTemperatureMin()));
                         break;
                 }
@@ -82,8 +82,7 @@ public class TemperatureNotificationsViewModel extends AndroidViewModel {
             LogUtil.d(TAG, "Too big, using: " + tempVal);
             seekBar.setProgress(getModelTemperatureProgress(tempVal));
         }
-        // Id 65 is the minimum, the same id the callback handles for the minimum.
-        bsgRepositorySynchronizer.desireChange(65, (float) tempVal);
+        bsgRepositorySynchronizer.desireChange(BR.notificationTemperatureMin, (float) tempVal);
     }
 
     public void onMaximumTempTouchStopped(SeekBar seekBar) {
@@ -96,8 +95,7 @@ public class TemperatureNotificationsViewModel extends AndroidViewModel {
             LogUtil.d(TAG, "Too small, using: " + tempVal);
             seekBar.setProgress(getModelTemperatureProgress(tempVal));
         }
-        // Id 64 is the maximum, matching the callback.
-        bsgRepositorySynchronizer.desireChange(64, (float) tempVal);
+        bsgRepositorySynchronizer.desireChange(BR.notificationTemperatureMax, (float) tempVal);
     }
 
     public MutableLiveData<Integer> getMaxTempLivedata() {
