@@ -91,7 +91,7 @@ public class MyChildFragment extends Hilt_MyChildFragment implements
         binding.childGenderEditText.setOnClickListener(this);
 
         viewModel.getChildEvents().observe(getViewLifecycleOwner(), childEventEvent -> {
-            ChildViewModel.ChildEvent event = (ChildViewModel.ChildEvent) childEventEvent.getContentIfNotHandled();
+            ChildViewModel.ChildEvent event = childEventEvent.getContentIfNotHandled();
 
             if (event == null) {
                 return;

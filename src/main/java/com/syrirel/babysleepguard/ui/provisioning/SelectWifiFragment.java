@@ -60,7 +60,7 @@ public class SelectWifiFragment extends Hilt_SelectWifiFragment {
         FragmentProvisionSelectWifiBinding binding = FragmentProvisionSelectWifiBinding.inflate(inflater);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         adapter = new CustomAdapter(list);
-        binding.chooseWifiRecycler.setAdapter((RecyclerView.Adapter) adapter);
+        binding.chooseWifiRecycler.setAdapter(adapter);
         ssids.observe(getViewLifecycleOwner(), strings -> {
             list.clear();
             // The list is replaced wholesale on every emission, so duplicates or order come

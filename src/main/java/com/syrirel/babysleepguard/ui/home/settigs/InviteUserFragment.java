@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syrirel.babysleepguard.R;
-import com.syrirel.babysleepguard.api.model.child.ChildResponse;
 import com.syrirel.babysleepguard.databinding.FragmentSettingsInviteUserBinding;
 import com.syrirel.babysleepguard.ui.auth.LoggedInSyrirelActivity;
 import com.syrirel.babysleepguard.ui.home.ChildViewModel;
@@ -48,7 +47,7 @@ public class InviteUserFragment extends Hilt_InviteUserFragment {
         usersModel = new ViewModelProvider(requireActivity()).get(ConnectedUsersViewModel.class);
 
         // Assumes the child LiveData already holds a ChildResponse when this view is created.
-        binding.inviteDesc.setText(String.format(getString(R.string.settings_invite_user_desc), ((ChildResponse) childModel.getChild().getValue()).getFirstName(), getString(R.string.app_name)));
+        binding.inviteDesc.setText(String.format(getString(R.string.settings_invite_user_desc), childModel.getChild().getValue().getFirstName(), getString(R.string.app_name)));
 
         // Binding
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -72,7 +71,7 @@ public class InviteUserFragment extends Hilt_InviteUserFragment {
     public void onShareInviteUserClicked(){
         // An empty or null code means generation has not finished or has failed, and nothing is
         // shared.
-        String inviteCode = (String) viewModel.getInviteCode().getValue();
+        String inviteCode = viewModel.getInviteCode().getValue();
 
         if(!TextUtils.isEmpty(inviteCode)){
             Intent shareIntent = new Intent(Intent.ACTION_SEND);

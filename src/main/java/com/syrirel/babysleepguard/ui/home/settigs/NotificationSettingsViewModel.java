@@ -54,7 +54,7 @@ public class NotificationSettingsViewModel extends AndroidViewModel {
         // postValue works from any thread, so it does not matter which thread runs this callback.
         identity.getBsgApiRepository().getNotificationSettings((BsgApiResult<NotificationSettingsResponse> result) -> {
             if (result.isSuccess() && result.getResponse() != null) {
-                NotificationSettingsResponse response = (NotificationSettingsResponse) result.getResponse();
+                NotificationSettingsResponse response = result.getResponse();
                 // The builder exists only after the fetch finishes, whether it succeeds or fails.
                 // Until then the toggle handlers update their LiveData and send nothing.
                 notificationSettingsBuilder = new NotificationSettingsRequest.Builder()
