@@ -183,14 +183,14 @@ public class BsgBluetoothClient implements BluetoothClient {
                     }
                 } else {
                     // The first byte is the provisioning status. On SUCCESS the remaining bytes
-                    // are the region, decoded with the platform default charset. A one-byte
-                    // SUCCESS gives an empty region.
+                    // are the provisioned thing name, decoded with the platform default charset.
+                    // A one-byte SUCCESS gives an empty name.
                     ProvisioningResult.ProvisioningStatus status = ProvisioningResult.ProvisioningStatus.fromInt(value[0]);
                     ProvisioningResult result;
                     if (status == ProvisioningResult.ProvisioningStatus.SUCCESS) {
                         byte[] data = Arrays.copyOfRange(value, 1, value.length);
-                        String foundRegion = new String(data);
-                        result = ProvisioningResult.successful(foundRegion);
+                        String thingName = new String(data);
+                        result = ProvisioningResult.successful(thingName);
                     } else {
                         result = ProvisioningResult.failed(status);
                     }

@@ -22,8 +22,8 @@ public class BsgProvisioningQrCodeEncode {
     private final String provisioningDataSerialized;
     private final String fullQrCodeSerialized;
 
-    public BsgProvisioningQrCodeEncode(String baseLauncherUrl, byte[] aesKey, String appUid, ProvisioningType provisioningType, String serialNumber) {
-        this.provisioningData = new ProvisioningData(aesKey, appUid, provisioningType);
+    public BsgProvisioningQrCodeEncode(String baseLauncherUrl, byte[] aesKey, String serviceUuid, ProvisioningType provisioningType, String serialNumber) {
+        this.provisioningData = new ProvisioningData(aesKey, serviceUuid, provisioningType);
         // Gson writes the key as a number array and the enum by name, e.g.
         // {"key":[1,-2],"uuid":"a","type":"FULL"}.
         this.provisioningDataSerialized = gson.toJson(this.provisioningData);
@@ -33,8 +33,8 @@ public class BsgProvisioningQrCodeEncode {
         this.fullQrCodeSerialized = baseLauncherUrl + APP_LINK_SERIALNR_START + serialNumber + APP_LINK_PROVDATA_START + android.util.Base64.encodeToString(this.provisioningDataSerialized.getBytes(), android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
     }
 
-    public BsgProvisioningQrCodeEncode(String baseLauncherUrl, byte[] aesKey, String appUid, String serialNumber) {
-        this(baseLauncherUrl, aesKey, appUid, ProvisioningType.FULL, serialNumber);
+    public BsgProvisioningQrCodeEncode(String baseLauncherUrl, byte[] aesKey, String serviceUuid, String serialNumber) {
+        this(baseLauncherUrl, aesKey, serviceUuid, ProvisioningType.FULL, serialNumber);
     }
 
     public Bitmap createBitmap() {

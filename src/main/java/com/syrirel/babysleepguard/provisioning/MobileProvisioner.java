@@ -459,8 +459,8 @@ public class MobileProvisioner {
         byte[] encryptedCertificateId;
         byte[] encryptedCertificatePem;
         byte[] encryptedPrivateKey;
-        byte[] encryptedAwsTokenKey;
-        byte[] encryptedAwsTokenValue;
+        byte[] encryptedCognitoId;
+        byte[] encryptedCognitoIdentityId;
 
         try {
             // getBytes() here uses the platform default charset, while the Wi-Fi and time zone
@@ -468,8 +468,8 @@ public class MobileProvisioner {
             encryptedCertificateId = encryptionProvider.encryptAES(result.getCertificateId().getBytes());
             encryptedCertificatePem = encryptionProvider.encryptAES(result.getCertificatePem().getBytes());
             encryptedPrivateKey = encryptionProvider.encryptAES(result.getKeyPair().getPrivateKey().getBytes());
-            encryptedAwsTokenKey = encryptionProvider.encryptAES(identity.getCognitoId().getBytes());
-            encryptedAwsTokenValue = encryptionProvider.encryptAES(identity.getCognitoIdentityId().getBytes());
+            encryptedCognitoId = encryptionProvider.encryptAES(identity.getCognitoId().getBytes());
+            encryptedCognitoIdentityId = encryptionProvider.encryptAES(identity.getCognitoIdentityId().getBytes());
 
         } catch (NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException | InvalidAlgorithmParameterException e) {
             failAndStop(ProvisioningState.FAILURE_ENCRYPTION_NOT_SUPPORTED);
@@ -478,7 +478,7 @@ public class MobileProvisioner {
 
         internalProcessingLatch = new CountDownLatch(1);
         bleClient.claimProvisioning(encryptedCertificateId, encryptedCertificatePem, encryptedPrivateKey,
-                encryptedAwsTokenKey, encryptedAwsTokenValue);
+                encryptedCognitoId, encryptedCognitoIdentityId);
 
         // This wait ends on the base station's provisioning result or on a Bluetooth error.
         waitForInternalProcessWithTimeout(internalProcessingLatch, PROVISIONING_CLAIM_RESULT_TIMEOUT_SEC);
