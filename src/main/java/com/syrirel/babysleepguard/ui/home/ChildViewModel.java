@@ -250,14 +250,14 @@ public class ChildViewModel extends ViewModel {
             handler.post(() -> {
                 // Field values are read here, after encoding, so edits made in the meantime are
                 // included.
-                final CreateChildRequest chileRequest = request.firstName(name.getValue())
+                final CreateChildRequest childRequest = request.firstName(name.getValue())
                         .birthday(childBirthday.getValue())
                         .gender(childGender.getValue())
                         .basestationId(identity.getCurrentThing().getThingName())
                         .build();
 
 
-                identity.getBsgApiRepository().updateChildEntity(identity.getCurrentThing().getThingName(), childId.getValue(), chileRequest, result -> {
+                identity.getBsgApiRepository().updateChildEntity(identity.getCurrentThing().getThingName(), childId.getValue(), childRequest, result -> {
 
                     if (result.isSuccess()) {
                         // On success the profile is reloaded from the server. That reload clears

@@ -238,8 +238,8 @@ public class MyProfileFragment extends Hilt_MyProfileFragment  {
     /**
      * The photo stays in the view model until it is saved or reset.
      */
-    private void setPhoto(Bitmap prfoileImage){
-        this.viewModel.setMyPhoto(prfoileImage);
+    private void setPhoto(Bitmap profileImage){
+        this.viewModel.setMyPhoto(profileImage);
     }
 
     @Override

@@ -265,7 +265,7 @@ public class LoginViewModel extends AndroidViewModel {
   private final MutableLiveData<Boolean> registerFormValidCheck = new MutableLiveData<>(Boolean.FALSE);
   private final MutableLiveData<Boolean> passwordResetFormValidCheck = new MutableLiveData<>(false);
   private final MutableLiveData<Boolean> resendEmailConfirmationEnabled = new MutableLiveData<>(true);
-  private final BsgApiRepositoryImpl unathorizedApiRepository;
+  private final BsgApiRepositoryImpl unauthorizedApiRepository;
   private final MutableLiveData<String> registeredEmail = new MutableLiveData<>();
 
   @Inject
@@ -283,7 +283,7 @@ public class LoginViewModel extends AndroidViewModel {
     // BODY logs full request and response bodies of every call made through this client.
     logging.setLevel(HttpLoggingInterceptor.Level.BODY);
     OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(logging).build();
-    unathorizedApiRepository = new BsgApiRepositoryImpl(null, bsgApiConfiguration, httpClient);
+    unauthorizedApiRepository = new BsgApiRepositoryImpl(null, bsgApiConfiguration, httpClient);
 
   }
 
@@ -589,7 +589,7 @@ public class LoginViewModel extends AndroidViewModel {
     resendConfirmationEmailCountDown.start();
     // registeredEmail is only set by a REGISTERED result in onRegisterResult, so before that this
     // sends null.
-    unathorizedApiRepository.requestResendConfirmationEmail(registeredEmail.getValue(), result -> {
+    unauthorizedApiRepository.requestResendConfirmationEmail(registeredEmail.getValue(), result -> {
       if (!result.isSuccess()) {
         LogUtil.e(TAG, "requestResendConfirmationEmail error ");
         loginError.postValue(new Event<>(getApplication().getString(R.string.register_resend_confirmation_failed)));

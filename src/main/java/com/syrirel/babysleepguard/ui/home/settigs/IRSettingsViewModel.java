@@ -25,22 +25,22 @@ import javax.inject.Inject;
 public class IRSettingsViewModel extends AndroidViewModel {
 
     private static final String TAG = LogUtil.tagFor(IRSettingsViewModel.class);
-    private final BsgRepositorySynchronizer bsgReposiorySynchronizer;
+    private final BsgRepositorySynchronizer bsgRepositorySynchronizer;
     private final MutableLiveData<Boolean> autoStartIrOnLowLight;
     private final MutableLiveData<Integer> autoIRThreshold;
     private Observable.OnPropertyChangedCallback modelObserver;
 
     @Inject
     public IRSettingsViewModel(@NonNull Application application,
-                               @NonNull BsgRepositorySynchronizer bsgReposiorySynchronizer) {
+                               @NonNull BsgRepositorySynchronizer bsgRepositorySynchronizer) {
         super(application);
 
-        this.bsgReposiorySynchronizer = bsgReposiorySynchronizer;
+        this.bsgRepositorySynchronizer = bsgRepositorySynchronizer;
 
         // Seeded from the model so the screen shows current values before any change callback
         // fires.
-        autoStartIrOnLowLight = new MutableLiveData<>(this.bsgReposiorySynchronizer.getModel().getAutoIREnabled());
-        autoIRThreshold = new MutableLiveData<>(this.bsgReposiorySynchronizer.getModel().getAutoIRThreshold());
+        autoStartIrOnLowLight = new MutableLiveData<>(this.bsgRepositorySynchronizer.getModel().getAutoIREnabled());
+        autoIRThreshold = new MutableLiveData<>(this.bsgRepositorySynchronizer.getModel().getAutoIRThreshold());
 
         // postValue lets model changes arrive from any thread and still reach observers on the
         // main thread.
@@ -49,21 +49,21 @@ public class IRSettingsViewModel extends AndroidViewModel {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(propertyId == BR.autoIREnabled){
                     LogUtil.i(TAG, "AutoIR Changed");
-                    autoStartIrOnLowLight.postValue(IRSettingsViewModel.this.bsgReposiorySynchronizer.getModel().getAutoIREnabled());
+                    autoStartIrOnLowLight.postValue(IRSettingsViewModel.this.bsgRepositorySynchronizer.getModel().getAutoIREnabled());
                 }else if(propertyId == BR.autoIRThreshold){
                     LogUtil.i(TAG, "AutoIR threshold Changed");
-                    autoIRThreshold.postValue(IRSettingsViewModel.this.bsgReposiorySynchronizer.getModel().getAutoIRThreshold());
+                    autoIRThreshold.postValue(IRSettingsViewModel.this.bsgRepositorySynchronizer.getModel().getAutoIRThreshold());
                 }
             }
         };
 
         // Must be removed in onCleared or the shared model keeps this view model reachable.
-        this.bsgReposiorySynchronizer.getModel().addOnPropertyChangedCallback(modelObserver);
+        this.bsgRepositorySynchronizer.getModel().addOnPropertyChangedCallback(modelObserver);
     }
 
     @Override
     public void onCleared() {
-        bsgReposiorySynchronizer.getModel().removeOnPropertyChangedCallback(modelObserver);
+        bsgRepositorySynchronizer.getModel().removeOnPropertyChangedCallback(modelObserver);
         super.onCleared();
     }
 
@@ -71,7 +71,7 @@ public class IRSettingsViewModel extends AndroidViewModel {
         // Updated locally at once so the switch reflects the choice before the model reports back.
         // The callback then posts the model's value again.
         autoStartIrOnLowLight.postValue(enabled);
-        bsgReposiorySynchronizer.desireChange(BR.autoIREnabled, enabled);
+        bsgRepositorySynchronizer.desireChange(BR.autoIREnabled, enabled);
     }
 
     /**
@@ -82,7 +82,7 @@ public class IRSettingsViewModel extends AndroidViewModel {
 
     public void thresholdStopTrackingTouch(SeekBar seekBar){
         // Sends raw slider progress with no range mapping, unlike the humidity sliders.
-        bsgReposiorySynchronizer.desireChange(BR.autoIRThreshold, seekBar.getProgress());
+        bsgRepositorySynchronizer.desireChange(BR.autoIRThreshold, seekBar.getProgress());
     }
 
     public LiveData<Boolean> getAutoStartIrOnLowLight() {

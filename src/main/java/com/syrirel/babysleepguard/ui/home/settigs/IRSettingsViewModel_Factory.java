@@ -39,7 +39,7 @@ public final class IRSettingsViewModel_Factory implements Factory<IRSettingsView
    * Static entry for direct construction without providers.
    */
   public static IRSettingsViewModel newInstance(Application application,
-      BsgRepositorySynchronizer bsgReposiorySynchronizer) {
-    return new IRSettingsViewModel(application, bsgReposiorySynchronizer);
+      BsgRepositorySynchronizer bsgRepositorySynchronizer) {
+    return new IRSettingsViewModel(application, bsgRepositorySynchronizer);
   }
 }

@@ -27,13 +27,13 @@ import javax.inject.Inject;
 public class OtaUpdateViewModel extends AndroidViewModel {
 
     private final BSGRepositoryModel bsgModel;
-    private final BsgRepositorySynchronizer bsgReposiorySynchronizer;
+    private final BsgRepositorySynchronizer bsgRepositorySynchronizer;
 
     @Inject
     public OtaUpdateViewModel(@NonNull Application application, @NonNull BsgRepositorySynchronizer bsgRepositorySynchronizer) {
         super(application);
-        this.bsgReposiorySynchronizer = bsgRepositorySynchronizer;
-        bsgModel = bsgReposiorySynchronizer.getModel();
+        this.bsgRepositorySynchronizer = bsgRepositorySynchronizer;
+        bsgModel = bsgRepositorySynchronizer.getModel();
     }
 
     public BSGRepositoryModel getBsgModel() {
@@ -64,7 +64,7 @@ public class OtaUpdateViewModel extends AndroidViewModel {
             default:
                 return false;
         }
-        bsgReposiorySynchronizer.desireChange(BR.otaStatus, newState);
+        bsgRepositorySynchronizer.desireChange(BR.otaStatus, newState);
         return backconsumed;
     }
 
@@ -202,10 +202,10 @@ public class OtaUpdateViewModel extends AndroidViewModel {
      * close itself.
      */
     public void onStartUpdateClicked() {
-        bsgReposiorySynchronizer.desireChange(BR.otaStatus, OtaUpdateState.START);
+        bsgRepositorySynchronizer.desireChange(BR.otaStatus, OtaUpdateState.START);
     }
 
     public void onCancelDownload() {
-        bsgReposiorySynchronizer.desireChange(BR.otaStatus, OtaUpdateState.RESET);
+        bsgRepositorySynchronizer.desireChange(BR.otaStatus, OtaUpdateState.RESET);
     }
 }
