@@ -48,8 +48,7 @@ public class NotificationUtil {
 
         // The same request code and intent match the existing PendingIntent, so every notification
         // shares one PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         Notification notification = builder
             .setSmallIcon(R.drawable.ic_notification_alert)
