@@ -56,9 +56,6 @@ public class ProfileViewModel extends AndroidViewModel {
     private final Observer<String> nameObserver = s -> {
         updateCanUpdate();
     };
-    private final Observer<String> familyNameObserver = s -> {
-        updateCanUpdate();
-    };
 
     private final MutableLiveData<String> inviteCode = new MutableLiveData<>("");
     private final MutableLiveData<Boolean> inviteCodeLoading = new MutableLiveData<>(false);
@@ -75,14 +72,14 @@ public class ProfileViewModel extends AndroidViewModel {
         // These LiveData have no lifecycle owner here, so the observers stay attached until
         // onCleared removes them.
         myUserName.observeForever(this.nameObserver);
-        myUserFamilyName.observeForever(this.familyNameObserver);
+        myUserFamilyName.observeForever(this.nameObserver);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
         myUserName.removeObserver(this.nameObserver);
-        myUserFamilyName.removeObserver(this.familyNameObserver);
+        myUserFamilyName.removeObserver(this.nameObserver);
     }
 
     public LiveData<Bitmap> getMyPhoto() {

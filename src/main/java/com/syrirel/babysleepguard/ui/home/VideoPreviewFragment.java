@@ -102,10 +102,7 @@ public class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
                         audioManager.setSpeakerphoneOn(true);
                         FirebaseLog.i(TAG, "audioEnabled");
                     } else {
-                        parentActivity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-                        audioManager.setMode(originalAudioMode);
-                        audioManager.setSpeakerphoneOn(originalSpeakerphoneOn);
-                        mAudioRouted = false;
+                        restoreAudioRouting();
                         FirebaseLog.i(TAG, "audioDisabled");
                     }
                 });
@@ -151,12 +148,17 @@ public class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
         // The audio observer goes away with the view; it routes audio again when the view is
         // recreated.
         if (mAudioRouted) {
-            parentActivity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-            audioManager.setMode(originalAudioMode);
-            audioManager.setSpeakerphoneOn(originalSpeakerphoneOn);
-            mAudioRouted = false;
+            restoreAudioRouting();
         }
         super.onDestroyView();
+    }
+
+    /** Puts back the mode and speakerphone state saved when audio was routed. */
+    private void restoreAudioRouting() {
+        parentActivity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        audioManager.setMode(originalAudioMode);
+        audioManager.setSpeakerphoneOn(originalSpeakerphoneOn);
+        mAudioRouted = false;
     }
 
     private void showVideo() {
