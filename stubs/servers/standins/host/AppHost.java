@@ -315,6 +315,12 @@ public final class AppHost {
         step();
     }
 
+    /** Turns the phone: Android destroys the top activity and builds it again from its saved state. */
+    public void rotate() {
+        stack.get(stack.size() - 1).recreate();
+        step();
+    }
+
     /**
      * The shown view with the given id that the user sees on top (screens added later lie over
      * earlier ones), on the dialog or else the top activity.

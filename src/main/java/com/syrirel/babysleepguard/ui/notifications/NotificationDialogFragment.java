@@ -28,14 +28,23 @@ public class NotificationDialogFragment extends DialogFragment {
 
     public static final String TAG = NotificationDialogFragment.class.getName();
 
-    private final Notification.Level level;
-    public Notification.Level getLevel() { return this.level; }
+    private static final String ARG_LEVEL = "level";
+    public Notification.Level getLevel() { return (Notification.Level) requireArguments().getSerializable(ARG_LEVEL); }
 
     /**
-     * The level is fixed for the dialog's lifetime and only chooses the background drawable.
+     * For the system, which rebuilds the fragment with its arguments after a rotation or restore.
+     */
+    public NotificationDialogFragment() {
+    }
+
+    /**
+     * The level is fixed for the dialog's lifetime and only chooses the background drawable. It is
+     * kept in the arguments, so a rebuilt dialog has it too.
      */
     public NotificationDialogFragment(Notification.Level level) {
-        this.level = level;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_LEVEL, level);
+        setArguments(arguments);
     }
 
 
@@ -101,7 +110,7 @@ public class NotificationDialogFragment extends DialogFragment {
         int backgroundId;
         // Only WARNING and ALERT have their own backgrounds; every other level, including
         // FIRMWARE, gets the info background.
-        switch (level) {
+        switch (getLevel()) {
             case WARNING:
                 backgroundId = R.drawable.ui_shape_landing_notifications_warning_bg;
                 break;

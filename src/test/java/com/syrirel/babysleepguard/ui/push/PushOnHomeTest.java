@@ -50,5 +50,9 @@ public class PushOnHomeTest {
         ((AlertDialog) home.host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         PushSteps.waitForDialog(home, "Your baby is crying");
         assertEquals("", PushSteps.dialogText(home, R.id.notificationText));
+
+        // Turning the phone rebuilds home with the alert still open.
+        home.host.rotate();
+        PushSteps.waitForDialog(home, "Your baby is crying");
     }
 }
