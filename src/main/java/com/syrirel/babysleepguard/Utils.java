@@ -3,6 +3,7 @@ package com.syrirel.babysleepguard;
 import com.syrirel.babysleepguard.utils.LogUtil;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,8 +78,9 @@ public class Utils {
         Process process = null;
 
         try {
-            // The command runs through the shell, so it may use pipes, redirects and quoting.
-            process = Runtime.getRuntime().exec(new String[] { "/system/bin/sh", "-c", command });
+            // The command runs through the shell, so it may use pipes, redirects and quoting. Its
+            // stdout is discarded, so a long output cannot fill the pipe and block it.
+            process = new ProcessBuilder("/system/bin/sh", "-c", command).redirectOutput(new File("/dev/null")).start();
 
             // Only stderr is read, and each line is logged as a warning before the wait for exit.
             BufferedReader br = new BufferedReader(new InputStreamReader(process.getErrorStream()));
