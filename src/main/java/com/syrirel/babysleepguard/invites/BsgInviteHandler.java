@@ -22,8 +22,6 @@ public class BsgInviteHandler {
 
     private final BsgApiRepository bsgApiRepository;
     private final String cognitoIdentityId;
-    private InviteCodeSubmissionListener listener;
-    private Set<String> accessibleBasestationIds;
 
     public BsgInviteHandler(
         @NonNull BsgApiRepository bsgApiRepository,
@@ -96,13 +94,12 @@ public class BsgInviteHandler {
         @NonNull String inviteCode,
         @NonNull InviteCodeSubmissionListener listener
     ) {
-        // Every later callback in the chain reports to this field. Each call replaces the listener
-        // stored by the previous call.
-        this.listener = listener;
-        startInviteCodeSubmissionProcess(inviteCode);
+        // Every later callback in the chain reports to this call's own listener, so submissions
+        // that overlap don't share one.
+        startInviteCodeSubmissionProcess(inviteCode, listener);
     }
 
-    private void startInviteCodeSubmissionProcess(@NonNull String inviteCode) {
+    private void startInviteCodeSubmissionProcess(@NonNull String inviteCode, @NonNull InviteCodeSubmissionListener listener) {
         // The process is three chained async calls: take a snapshot of the reachable base
         // stations, submit the code, then fetch the list again and diff it to find the base
         // station the invite granted.
@@ -119,15 +116,16 @@ public class BsgInviteHandler {
                 }
                 // These are the IDs held before submission; compareAccessibleBasestationIds
                 // subtracts them from the later list.
-                accessibleBasestationIds = Arrays
+                Set<String> accessibleBasestationIds = Arrays
                     .stream(requestResult.getResponse().getBasestations())
                     .map(BaseStationDeviceInfo::getBasestationId).collect(Collectors.toSet());
-                submitInviteCodeInternal(inviteCode);
+                submitInviteCodeInternal(inviteCode, listener, accessibleBasestationIds);
             }
         );
     }
 
-    private void submitInviteCodeInternal(@NonNull String inviteCode) {
+    private void submitInviteCodeInternal(@NonNull String inviteCode, @NonNull InviteCodeSubmissionListener listener,
+                                          @NonNull Set<String> accessibleBasestationIds) {
         bsgApiRepository.submitInvitationCode(
             cognitoIdentityId, inviteCode,
             (submitResult) -> {
@@ -148,12 +146,13 @@ public class BsgInviteHandler {
                     return;
                 }
 
-                compareAccessibleBasestationIds();
+                compareAccessibleBasestationIds(listener, accessibleBasestationIds);
             }
         );
     }
 
-    private void compareAccessibleBasestationIds() {
+    private void compareAccessibleBasestationIds(@NonNull InviteCodeSubmissionListener listener,
+                                                 @NonNull Set<String> accessibleBasestationIds) {
         bsgApiRepository.requestUserInfo(
             (requestResult) -> {
                 // The cloud has already accepted the code, so this failure still reports SUCCESS,
